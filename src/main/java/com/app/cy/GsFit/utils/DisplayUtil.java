@@ -1,0 +1,13 @@
+/*
+ * Converts density-independent pixels to pixels.
+ */
+package com.app.cy.GsFit.utils;
+
+import android.content.Context;
+
+public class DisplayUtil {
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
