@@ -4,11 +4,15 @@
  */
 package com.app.cy.GsFit.ui.main;
 
+import android.content.Intent;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.BaseActivity;
+import com.app.cy.GsFit.ui.health.BOHistoryActivity;
+import com.app.cy.GsFit.ui.health.StepHistory;
 
 public class MainActivity extends BaseActivity {
     private LinearLayout entries;
@@ -20,6 +24,8 @@ public class MainActivity extends BaseActivity {
         ScrollView scrollView = new ScrollView(this);
         scrollView.addView(entries);
         setContentView(scrollView);
+        addEntry(R.string.step_count, () -> startActivity(new Intent(this, StepHistory.class)));
+        addEntry(R.string.bo, () -> startActivity(new Intent(this, BOHistoryActivity.class)));
     }
 
     private void addEntry(int textRes, Runnable open) {

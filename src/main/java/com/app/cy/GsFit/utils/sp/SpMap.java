@@ -21,4 +21,9 @@ public class SpMap {
     public static void setReadPrivacy(boolean read) {
         sp().edit().putBoolean("read_privacy", read).apply();
     }
+
+    /** The distance unit: BaseUnitConverter.TYPE_METRIC (default) or TYPE_IMPERIAL. */
+    public static int getUnitType() {
+        return sp().getInt("unit_type", 0);
+    }
 }
