@@ -162,7 +162,7 @@ public class SplashActivity extends BaseActivity {
                 //刷新token
                 refreshToken(read);
             } else {
-                startActivityAndFinish(LoginActivity.class);
+                startActivityAndFinish(LoginByEmailActivity.class);
             }
         } else {
             startActivityAndFinish(MainActivity.class);
@@ -191,7 +191,7 @@ public class SplashActivity extends BaseActivity {
                                 startActivityAndFinish(MainActivity.class);
                             }
                         } else {
-                            startActivityAndFinish(LoginActivity.class);
+                            startActivityAndFinish(LoginByEmailActivity.class);
                         }
                     }
 

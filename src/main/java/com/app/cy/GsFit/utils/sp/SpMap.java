@@ -7,6 +7,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.app.cy.GsFit.base.MainApplication;
+import com.app.cy.GsFit.utils.net.NetCfg;
+import com.app.cy.GsFit.utils.net.netbean.UserInfoDetailBean;
+import com.google.gson.Gson;
 
 public class SpMap {
 
@@ -20,5 +23,18 @@ public class SpMap {
 
     public static void setReadPrivacy(boolean read) {
         sp().edit().putBoolean("read_privacy", read).apply();
+    }
+
+    /** The back-end's address, ending in "/". */
+    public static String getServerUrl() {
+        return sp().getString("server_url", NetCfg.DEFAULT_SERVER);
+    }
+
+    public static void setServerUrl(String url) {
+        sp().edit().putString("server_url", url).apply();
+    }
+
+    public static void setUserInfoDetail(UserInfoDetailBean bean) {
+        sp().edit().putString("user_info_detail", new Gson().toJson(bean)).apply();
     }
 }
