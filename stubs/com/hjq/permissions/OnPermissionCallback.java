@@ -1,0 +1,15 @@
+/*
+ * Small replacement for XXPermissions' result callback (library not served).
+ */
+package com.hjq.permissions;
+
+import java.util.List;
+
+public interface OnPermissionCallback {
+
+    /** all: every asked permission was granted. */
+    void onGranted(List<String> permissions, boolean all);
+
+    /** never: the user asked not to be asked again. */
+    void onDenied(List<String> permissions, boolean never);
+}
