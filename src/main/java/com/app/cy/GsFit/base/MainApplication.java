@@ -1,12 +1,16 @@
 /*
  * The app's Application: keeps itself for getMainApplication() and has ActivityManager track every
- * activity from its creation to its destruction.
+ * activity from its creation to its destruction; the watch connects to WatchManager at the start.
  */
 package com.app.cy.GsFit.base;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+
+import com.app.cy.GsFit.utils.watch.WatchManager;
+
+import standin.watch.StandInWatch;
 
 public class MainApplication extends Application {
     private static MainApplication mainApplication;
@@ -19,6 +23,7 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         mainApplication = this;
+        StandInWatch.connect(WatchManager.getInstance());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -8,7 +8,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.BaseActivity;
+import com.app.cy.GsFit.ui.other.ContentActivity;
+import com.app.cy.GsFit.ui.qibla.SetUpFragment;
 
 public class MainActivity extends BaseActivity {
     private LinearLayout entries;
@@ -20,6 +23,7 @@ public class MainActivity extends BaseActivity {
         ScrollView scrollView = new ScrollView(this);
         scrollView.addView(entries);
         setContentView(scrollView);
+        addEntry(R.string.prayer_times, () -> ContentActivity.startContentActivity(this, SetUpFragment.class.getCanonicalName(), null));
     }
 
     private void addEntry(int textRes, Runnable open) {

@@ -687,8 +687,8 @@ class SetUpFragment : WhiteTitleFragment() {
 
     /**
      * Re-reads the school from SpMap each time the screen returns to the foreground, so a value
-     * stored while another screen was in front shows here. The fallback here is a literal string
-     * rather than the resource used in onViewCreated.
+     * stored while another screen was in front shows here. The fallback is the resource used in
+     * onViewCreated.
      */
     override fun onResume() {
         super.onResume()
@@ -696,7 +696,7 @@ class SetUpFragment : WhiteTitleFragment() {
         if (schoolTpye != null) {
             mBinding.tvPrayer.text = schoolTpye
         } else {
-            mBinding.tvPrayer.text = "莎菲学派"
+            mBinding.tvPrayer.text = getString(R.string.safavid_school)
         }
     }
 

@@ -21,4 +21,13 @@ public class SpMap {
     public static void setReadPrivacy(boolean read) {
         sp().edit().putBoolean("read_privacy", read).apply();
     }
+
+    /** The prayer school picked on the school screen, null until one is picked. */
+    public static String getSchoolTpye() {
+        return sp().getString("school_type", null);
+    }
+
+    public static void setSchoolTpye(String school) {
+        sp().edit().putString("school_type", school).apply();
+    }
 }

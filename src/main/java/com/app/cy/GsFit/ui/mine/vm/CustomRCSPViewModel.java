@@ -1,0 +1,68 @@
+/*
+ * Sends the screens' custom commands to the watch and turns the watch's custom commands into
+ * LiveData. A custom command is 0xFF, a command byte, then data; the watch's replies:
+ *   ff 76 <h1 m1 h2 m2 h3 m3 h4 m4 h5 m5>  the five prayer times (morning, afternoon, feeding,
+ *       twilight, night), the answer to ff 76 (ask) and to ff 76 <type 1..5> <hour> <minute> (set)
+ *       -> paryTimeBeanMLD
+ */
+package com.app.cy.GsFit.ui.mine.vm;
+
+import android.bluetooth.BluetoothDevice;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.app.cy.GsFit.base.bean.ParyTimeBean;
+import com.app.cy.GsFit.utils.watch.WatchManager;
+import com.jieli.jl_rcsp.interfaces.rcsp.OnRcspCallback;
+import com.jieli.jl_rcsp.model.base.CommandBase;
+import com.jieli.jl_rcsp.model.command.custom.CustomCmd;
+import com.jieli.jl_rcsp.model.parameter.CustomParam;
+import com.jieli.jl_rcsp.util.CommandBuilder;
+
+public class CustomRCSPViewModel extends ViewModel {
+    public final MutableLiveData<ParyTimeBean> paryTimeBeanMLD = new MutableLiveData<>();
+
+    private final WatchManager watchManager = WatchManager.getInstance();
+    private final OnRcspCallback onRcspCallback = new OnRcspCallback() {
+        @Override
+        public void onRcspCommand(BluetoothDevice device, CommandBase cmd) {
+            if (cmd.getId() != 255) return;
+            CustomParam param = ((CustomCmd) cmd).getParam();
+            byte[] data = param == null ? null : param.getData();
+            if (data == null || data.length < 2 || data[0] != (byte) 0xFF) return;
+            switch (data[1]) {
+                case 0x76:
+                    if (data.length >= 12) paryTimeBeanMLD.setValue(paryTime(data));
+                    break;
+            }
+        }
+    };
+
+    public CustomRCSPViewModel() {
+        watchManager.registerOnRcspCallback(onRcspCallback);
+    }
+
+    public void sendCustomCommand(byte[] data) {
+        watchManager.sendRcspCommand(CommandBuilder.buildCustomCmd(data), null);
+    }
+
+    public void releaseRegister() {
+        watchManager.unregisterOnRcspCallback(onRcspCallback);
+    }
+
+    private static ParyTimeBean paryTime(byte[] data) {
+        ParyTimeBean bean = new ParyTimeBean();
+        bean.setMorningHour(data[2]);
+        bean.setMorningMinute(data[3]);
+        bean.setAfternoonHour(data[4]);
+        bean.setAfternoonMinute(data[5]);
+        bean.setFeedingHour(data[6]);
+        bean.setFeedingMinute(data[7]);
+        bean.setTwilightHour(data[8]);
+        bean.setTwilightMinute(data[9]);
+        bean.setNightHour(data[10]);
+        bean.setNightMinute(data[11]);
+        return bean;
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Small replacement for the watch SDK's RCSP operation base (not served), which the app's
+ * WatchManager extends: commands go to the connected device (here the stand-in watch), and the
+ * device's own commands reach every registered OnRcspCallback.
+ */
+package com.jieli.jl_rcsp.impl;
+
+import android.bluetooth.BluetoothDevice;
+
+import com.jieli.jl_rcsp.interfaces.rcsp.OnRcspCallback;
+import com.jieli.jl_rcsp.model.base.CommandBase;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import standin.watch.StandInWatch;
+
+public class RcspOperation {
+    private final List<OnRcspCallback> callbacks = new CopyOnWriteArrayList<>();
+
+    public void registerOnRcspCallback(OnRcspCallback callback) {
+        callbacks.add(callback);
+    }
+
+    public void unregisterOnRcspCallback(OnRcspCallback callback) {
+        callbacks.remove(callback);
+    }
+
+    /** The callers pass no callback: the device answers with its own commands. */
+    public void sendRcspCommand(CommandBase cmd, Object callback) {
+        StandInWatch.get().receive(cmd);
+    }
+
+    public void sendCommandResponse(BluetoothDevice device, CommandBase cmd, Object callback) {
+        StandInWatch.get().receive(cmd);
+    }
+
+    /** Called by the device for each command it sends. */
+    public void onDeviceCommand(BluetoothDevice device, CommandBase cmd) {
+        for (OnRcspCallback callback : callbacks) callback.onRcspCommand(device, cmd);
+    }
+}
