@@ -13,6 +13,8 @@ import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.BaseActivity;
 import com.app.cy.GsFit.ui.health.BOHistoryActivity;
 import com.app.cy.GsFit.ui.health.StepHistory;
+import com.app.cy.GsFit.ui.other.ContentActivity;
+import com.app.cy.GsFit.ui.qibla.SetUpFragment;
 
 public class MainActivity extends BaseActivity {
     private LinearLayout entries;
@@ -26,6 +28,7 @@ public class MainActivity extends BaseActivity {
         setContentView(scrollView);
         addEntry(R.string.step_count, () -> startActivity(new Intent(this, StepHistory.class)));
         addEntry(R.string.bo, () -> startActivity(new Intent(this, BOHistoryActivity.class)));
+        addEntry(R.string.prayer_times, () -> ContentActivity.startContentActivity(this, SetUpFragment.class.getCanonicalName(), null));
     }
 
     private void addEntry(int textRes, Runnable open) {

@@ -42,4 +42,13 @@ public class SpMap {
     public static void setUserInfoDetail(UserInfoDetailBean bean) {
         sp().edit().putString("user_info_detail", new Gson().toJson(bean)).apply();
     }
+
+    /** The prayer school picked on the school screen, null until one is picked. */
+    public static String getSchoolTpye() {
+        return sp().getString("school_type", null);
+    }
+
+    public static void setSchoolTpye(String school) {
+        sp().edit().putString("school_type", school).apply();
+    }
 }
