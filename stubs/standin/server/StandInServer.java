@@ -5,7 +5,9 @@
  * the code and creates the account; password login decrypts with the private key matching the
  * app's RSAUtils public key and compares; code login checks the last code; token refresh and user
  * info answer for known users; anything else gets a non-200 code with a message. It also serves
- * the user-agreement and privacy pages. Calls are kept by path: later parts add theirs with on().
+ * the user-agreement and privacy pages. Chat and translation are plain stand-ins (no model here):
+ * the answer is made from the question (and the language pair) and says so. Calls are kept by
+ * path: later parts add theirs with on().
  */
 package standin.server;
 
@@ -66,6 +68,8 @@ public class StandInServer {
         on("user/loginByCode", this::loginByCode);
         on("user/refreshToken", this::refreshToken);
         on("user/getUserInfo", this::userInfo);
+        on("gpt/chatAI", this::chatAI);
+        on("gpt/getTranslate", this::translate);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -219,5 +223,13 @@ public class StandInServer {
             }
         }
         return reply(404, "unknown user", null);
+    }
+
+    private Map<String, Object> chatAI(JsonObject body) {
+        return reply(200, "ok", "(stand-in chat) you said: " + str(body, "question"));
+    }
+
+    private Map<String, Object> translate(JsonObject body) {
+        return reply(200, "ok", "(stand-in " + str(body, "from") + "->" + str(body, "to") + ") " + str(body, "question"));
     }
 }

@@ -71,4 +71,7 @@ public class StandInWatch {
         CommandBase command = CommandBuilder.buildCustomCmd(data);
         main.post(() -> link.onDeviceCommand(device, command));
     }
+
+    /** Small files (the small-file tasks). */
+    public final WatchSmallFiles smallFiles = new WatchSmallFiles();
 }

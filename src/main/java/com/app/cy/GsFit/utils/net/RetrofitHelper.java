@@ -43,6 +43,12 @@ public class RetrofitHelper {
 
         @POST("user/getUserInfo")
         Observable<YCRespData<UserInfoDetailBean>> getUserInfo(@Body RequestBody body);
+
+        @POST("gpt/chatAI")
+        Observable<YCRespData<String>> chatAI(@Body RequestBody body);
+
+        @POST("gpt/getTranslate")
+        Observable<YCRespData<String>> getTranslate(@Body RequestBody body);
     }
 
     private RetrofitHelper(String serverUrl) {
@@ -85,5 +91,13 @@ public class RetrofitHelper {
 
     public Observable<YCRespData<UserInfoDetailBean>> getUserInfo(String json) {
         return api.getUserInfo(body(json));
+    }
+
+    public Observable<YCRespData<String>> chatAI(String json) {
+        return api.chatAI(body(json));
+    }
+
+    public Observable<YCRespData<String>> getTranslate(String json) {
+        return api.getTranslate(body(json));
     }
 }

@@ -51,4 +51,21 @@ public class SpMap {
     public static void setSchoolTpye(String school) {
         sp().edit().putString("school_type", school).apply();
     }
+
+    /** The watch's translation pair: source and target language codes, "cn" to "en" until set. */
+    public static String getUpwatcheslanguage() {
+        return sp().getString("up_watches_language", "cn");
+    }
+
+    public static void setUpwatcheslanguage(String language) {
+        sp().edit().putString("up_watches_language", language).apply();
+    }
+
+    public static String getDownwatcheslanguage() {
+        return sp().getString("down_watches_language", "en");
+    }
+
+    public static void setDownwatcheslanguage(String language) {
+        sp().edit().putString("down_watches_language", language).apply();
+    }
 }

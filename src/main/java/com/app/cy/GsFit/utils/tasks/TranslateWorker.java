@@ -615,7 +615,7 @@ public class TranslateWorker extends Worker {
      */
     private void speakResult(String ret) {
         //设置音频播放参数
-        setParam();
+        setSpeechParam();
         // The text is spoken through mTts with mTtsListener receiving progress. A nonzero start
         // code is shown to the user as a toast with the code.
         int code = mTts.startSpeaking(ret, mTtsListener);
