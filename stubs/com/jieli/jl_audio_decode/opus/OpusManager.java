@@ -19,7 +19,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 public class OpusManager {
-    public static final int SAMPLE_RATE = 16000;
+    private static final int SAMPLE_RATE = 16000;
     /** The longest Opus packet, 120 ms. */
     private static final int MAX_FRAME = SAMPLE_RATE * 120 / 1000;
 
