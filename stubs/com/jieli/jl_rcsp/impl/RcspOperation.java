@@ -6,10 +6,16 @@
 package com.jieli.jl_rcsp.impl;
 
 import android.bluetooth.BluetoothDevice;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.jieli.jl_filebrowse.interfaces.OperatCallback;
 import com.jieli.jl_rcsp.interfaces.rcsp.OnRcspCallback;
 import com.jieli.jl_rcsp.model.base.CommandBase;
+import com.jieli.jl_rcsp.model.device.AlarmBean;
+import com.jieli.jl_rcsp.model.device.AlarmBell;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -38,5 +44,24 @@ public class RcspOperation {
     /** Called by the device for each command it sends. */
     public void onDeviceCommand(BluetoothDevice device, CommandBase cmd) {
         for (OnRcspCallback callback : callbacks) callback.onRcspCommand(device, cmd);
+    }
+
+    /** The device's alarms. */
+    public List<AlarmBean> getAlarms() {
+        return new ArrayList<>(StandInWatch.get().alarms.alarms);
+    }
+
+    /** The bells the device's alarms can ring with. */
+    public List<AlarmBell> getAlarmBells() {
+        return new ArrayList<>(StandInWatch.get().alarms.bells);
+    }
+
+    /** Deletes the alarm (by its index) on the device; the callback follows on the main thread. */
+    public void deleteAlarm(AlarmBean alarm, OperatCallback callback) {
+        boolean deleted = StandInWatch.get().alarms.delete(alarm.getIndex());
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (deleted) callback.onSuccess();
+            else callback.onError(1);
+        });
     }
 }

@@ -11,10 +11,13 @@ import android.widget.ScrollView;
 
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.BaseActivity;
+import com.app.cy.GsFit.ui.devices.clock.ClockEditActivity;
+import com.app.cy.GsFit.ui.devices.vm.AlarmViewModel;
 import com.app.cy.GsFit.ui.health.BOHistoryActivity;
 import com.app.cy.GsFit.ui.health.StepHistory;
 import com.app.cy.GsFit.ui.other.ContentActivity;
 import com.app.cy.GsFit.ui.qibla.SetUpFragment;
+import com.google.gson.Gson;
 
 public class MainActivity extends BaseActivity {
     private LinearLayout entries;
@@ -29,6 +32,8 @@ public class MainActivity extends BaseActivity {
         addEntry(R.string.step_count, () -> startActivity(new Intent(this, StepHistory.class)));
         addEntry(R.string.bo, () -> startActivity(new Intent(this, BOHistoryActivity.class)));
         addEntry(R.string.prayer_times, () -> ContentActivity.startContentActivity(this, SetUpFragment.class.getCanonicalName(), null));
+        addEntry(R.string.create_clock, () -> startActivity(new Intent(this, ClockEditActivity.class)
+                .putExtra("clock", new Gson().toJson(AlarmViewModel.newAlarm()))));
     }
 
     private void addEntry(int textRes, Runnable open) {

@@ -4,6 +4,8 @@
  *   ff 76 <h1 m1 h2 m2 h3 m3 h4 m4 h5 m5>  the five prayer times (morning, afternoon, feeding,
  *       twilight, night), the answer to ff 76 (ask) and to ff 76 <type 1..5> <hour> <minute> (set)
  *       -> paryTimeBeanMLD
+ *   ff 58 <index> <1 on, 0 off>  an alarm's remind-later state, the answer to ff 58 <index>
+ *       -> remindLaterMLD
  */
 package com.app.cy.GsFit.ui.mine.vm;
 
@@ -13,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.app.cy.GsFit.base.bean.ParyTimeBean;
+import com.app.cy.GsFit.base.bean.RemindLaterBean;
 import com.app.cy.GsFit.utils.watch.WatchManager;
 import com.jieli.jl_rcsp.interfaces.rcsp.OnRcspCallback;
 import com.jieli.jl_rcsp.model.base.CommandBase;
@@ -22,6 +25,7 @@ import com.jieli.jl_rcsp.util.CommandBuilder;
 
 public class CustomRCSPViewModel extends ViewModel {
     public final MutableLiveData<ParyTimeBean> paryTimeBeanMLD = new MutableLiveData<>();
+    public final MutableLiveData<RemindLaterBean> remindLaterMLD = new MutableLiveData<>();
 
     private final WatchManager watchManager = WatchManager.getInstance();
     private final OnRcspCallback onRcspCallback = new OnRcspCallback() {
@@ -34,6 +38,9 @@ public class CustomRCSPViewModel extends ViewModel {
             switch (data[1]) {
                 case 0x76:
                     if (data.length >= 12) paryTimeBeanMLD.setValue(paryTime(data));
+                    break;
+                case 0x58:
+                    if (data.length >= 4) remindLaterMLD.setValue(new RemindLaterBean(data[2], data[3] == 1));
                     break;
             }
         }

@@ -1,0 +1,29 @@
+/*
+ * The watch's alarms for the alarm screens: a new alarm as the alarm list makes it, and deleting
+ * one on the watch.
+ */
+package com.app.cy.GsFit.ui.devices.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import com.app.cy.GsFit.ui.devices.bean.AlarmExtendBean;
+import com.app.cy.GsFit.utils.watch.WatchManager;
+import com.jieli.jl_filebrowse.interfaces.OperatCallback;
+import com.jieli.jl_rcsp.model.device.AlarmBean;
+
+import java.util.Calendar;
+
+public class AlarmViewModel extends ViewModel {
+
+    /** At the phone's current time, once, on the index after the watch's highest. */
+    public static AlarmExtendBean newAlarm() {
+        int index = 0;
+        for (AlarmBean alarm : WatchManager.getInstance().getAlarms()) index = Math.max(index, alarm.getIndex() + 1);
+        Calendar now = Calendar.getInstance();
+        return new AlarmExtendBean(new AlarmBean(index, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE)));
+    }
+
+    public void deleteAlarm(AlarmBean alarm, OperatCallback callback) {
+        WatchManager.getInstance().deleteAlarm(alarm, callback);
+    }
+}
