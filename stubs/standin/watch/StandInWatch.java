@@ -25,7 +25,7 @@ public class StandInWatch {
     private static StandInWatch current;
 
     private final RcspOperation link;
-    private final BluetoothDevice device;
+    public final BluetoothDevice device;
     private final Handler main = new Handler(Looper.getMainLooper());
     /** The data of every custom command the watch received, oldest first. */
     public final List<byte[]> received = new CopyOnWriteArrayList<>();
@@ -71,4 +71,7 @@ public class StandInWatch {
         CommandBase command = CommandBuilder.buildCustomCmd(data);
         main.post(() -> link.onDeviceCommand(device, command));
     }
+
+    /** The dials, the screen size and the stored files (custom backgrounds). */
+    public final WatchDials dials = new WatchDials();
 }

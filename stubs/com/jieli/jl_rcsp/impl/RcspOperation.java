@@ -39,4 +39,8 @@ public class RcspOperation {
     public void onDeviceCommand(BluetoothDevice device, CommandBase cmd) {
         for (OnRcspCallback callback : callbacks) callback.onRcspCommand(device, cmd);
     }
+
+    public BluetoothDevice getConnectedDevice() {
+        return StandInWatch.get().device;
+    }
 }

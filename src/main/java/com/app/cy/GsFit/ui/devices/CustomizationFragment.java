@@ -603,7 +603,7 @@ public class CustomizationFragment extends BaseFragment {
                 }
             }.message(getString(R.string.tips_request_camera_by_select_pic))
                     .title(getString(R.string.common_permission_description))
-                    .setBtnText(getString(R.string.common_permission_denied), getString(R.string.common_permission_granted));
+                    .setBtnText(getString(R.string.common_permission_denied), getString(R.string.common_permission_granted)).show();
         } else {
             requestCamera();
         }

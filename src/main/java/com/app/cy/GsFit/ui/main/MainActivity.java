@@ -5,16 +5,20 @@
 package com.app.cy.GsFit.ui.main;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.BaseActivity;
+import com.app.cy.GsFit.ui.devices.CustomizationFragment;
+import com.app.cy.GsFit.ui.devices.bean.WatchInfo;
 import com.app.cy.GsFit.ui.health.BOHistoryActivity;
 import com.app.cy.GsFit.ui.health.StepHistory;
 import com.app.cy.GsFit.ui.other.ContentActivity;
 import com.app.cy.GsFit.ui.qibla.SetUpFragment;
+import com.jieli.jl_fatfs.WatchFileSystem;
 
 public class MainActivity extends BaseActivity {
     private LinearLayout entries;
@@ -29,6 +33,11 @@ public class MainActivity extends BaseActivity {
         addEntry(R.string.step_count, () -> startActivity(new Intent(this, StepHistory.class)));
         addEntry(R.string.bo, () -> startActivity(new Intent(this, BOHistoryActivity.class)));
         addEntry(R.string.prayer_times, () -> ContentActivity.startContentActivity(this, SetUpFragment.class.getCanonicalName(), null));
+        addEntry(R.string.custom_watch_bg, () -> {
+            Bundle args = new Bundle();
+            args.putParcelable("watch_info", new WatchInfo(WatchFileSystem.getCurrentWatch()));
+            ContentActivity.startContentActivity(this, CustomizationFragment.class.getCanonicalName(), args);
+        });
     }
 
     private void addEntry(int textRes, Runnable open) {

@@ -51,4 +51,9 @@ public class SpMap {
     public static void setSchoolTpye(String school) {
         sp().edit().putString("school_type", school).apply();
     }
+
+    /** The watch's dial kind: 1 shows the "178" background placeholders, others the "005" ones. */
+    public static int getDailType() {
+        return sp().getInt("dail_type", 0);
+    }
 }
