@@ -25,7 +25,7 @@ public class StandInWatch {
     private static StandInWatch current;
 
     private final RcspOperation link;
-    private final BluetoothDevice device;
+    public final BluetoothDevice device;
     private final Handler main = new Handler(Looper.getMainLooper());
     /** The data of every custom command the watch received, oldest first. */
     public final List<byte[]> received = new CopyOnWriteArrayList<>();
@@ -80,4 +80,6 @@ public class StandInWatch {
 
     /** Small files (the small-file tasks). */
     public final WatchSmallFiles smallFiles = new WatchSmallFiles();
+    /** The dials, the screen size and the stored files (custom backgrounds). */
+    public final WatchDials dials = new WatchDials();
 }

@@ -64,4 +64,8 @@ public class RcspOperation {
             else callback.onError(1);
         });
     }
+
+    public BluetoothDevice getConnectedDevice() {
+        return StandInWatch.get().device;
+    }
 }

@@ -68,4 +68,9 @@ public class SpMap {
     public static void setDownwatcheslanguage(String language) {
         sp().edit().putString("down_watches_language", language).apply();
     }
+
+    /** The watch's dial kind: 1 shows the "178" background placeholders, others the "005" ones. */
+    public static int getDailType() {
+        return sp().getInt("dail_type", 0);
+    }
 }
