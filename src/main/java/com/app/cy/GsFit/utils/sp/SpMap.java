@@ -51,4 +51,9 @@ public class SpMap {
     public static void setSchoolTpye(String school) {
         sp().edit().putString("school_type", school).apply();
     }
+
+    /** The bound device's type ("12": a screen sound box), "" before one is bound. */
+    public static String getDialDeviceType() {
+        return sp().getString("dial_device_type", "");
+    }
 }

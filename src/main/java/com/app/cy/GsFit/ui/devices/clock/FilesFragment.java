@@ -273,7 +273,7 @@ public class FilesFragment extends BaseFragment {
                     }
                 }.message(getString(R.string.tips_request_read_media_audio_by_music))
                         .title(getString(R.string.common_permission_description))
-                        .setBtnText(getString(R.string.common_permission_denied), getString(R.string.common_permission_granted));
+                        .setBtnText(getString(R.string.common_permission_denied), getString(R.string.common_permission_granted)).show();
                 return;
             }
             requestReadMediaAudio();

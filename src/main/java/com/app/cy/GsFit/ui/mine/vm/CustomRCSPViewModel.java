@@ -4,6 +4,8 @@
  *   ff 76 <h1 m1 h2 m2 h3 m3 h4 m4 h5 m5>  the five prayer times (morning, afternoon, feeding,
  *       twilight, night), the answer to ff 76 (ask) and to ff 76 <type 1..5> <hour> <minute> (set)
  *       -> paryTimeBeanMLD
+ *   ff 82 <state>  whether the watch shows lyric files (1 yes), the answer to ff 82 01 01
+ *       -> musicLrcMLD
  */
 package com.app.cy.GsFit.ui.mine.vm;
 
@@ -22,6 +24,7 @@ import com.jieli.jl_rcsp.util.CommandBuilder;
 
 public class CustomRCSPViewModel extends ViewModel {
     public final MutableLiveData<ParyTimeBean> paryTimeBeanMLD = new MutableLiveData<>();
+    public final MutableLiveData<Integer> musicLrcMLD = new MutableLiveData<>();
 
     private final WatchManager watchManager = WatchManager.getInstance();
     private final OnRcspCallback onRcspCallback = new OnRcspCallback() {
@@ -34,6 +37,9 @@ public class CustomRCSPViewModel extends ViewModel {
             switch (data[1]) {
                 case 0x76:
                     if (data.length >= 12) paryTimeBeanMLD.setValue(paryTime(data));
+                    break;
+                case (byte) 0x82:
+                    if (data.length >= 3) musicLrcMLD.setValue((int) data[2]);
                     break;
             }
         }
