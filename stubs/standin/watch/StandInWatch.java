@@ -33,6 +33,8 @@ public class StandInWatch {
     private final byte[] prayerTimes = {5, 0, 12, 30, 15, 45, 18, 5, 19, 30};
     /** Alarms, their bells and remind-later states. */
     public final WatchAlarms alarms = new WatchAlarms();
+    /** The music storage: folders and files, play state, lyric support. */
+    public final WatchStorage storage = new WatchStorage();
 
     private StandInWatch(RcspOperation link) {
         this.link = link;
@@ -64,6 +66,10 @@ public class StandInWatch {
             case 0x58:
                 // ff 58 <index> asks an alarm's remind-later state: ff 58 <index> <1 on, 0 off>
                 if (data.length == 3) send(0x58, data[2], (byte) (alarms.remindLater.contains(data[2]) ? 1 : 0));
+                break;
+            case (byte) 0x82:
+                // ff 82 01 01 asks whether lyric files are shown
+                send(0x82, storage.lyricSupport);
                 break;
         }
     }

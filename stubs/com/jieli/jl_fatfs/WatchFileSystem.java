@@ -64,7 +64,7 @@ public class WatchFileSystem {
 
     public static void listFiles(OnFilesListener listener) {
         List<FileStruct> files = new ArrayList<>();
-        for (String path : watch().files.keySet()) files.add(new FileStruct(path.substring(1)));
+        for (String path : watch().files.keySet()) files.add(new FileStruct(path.substring(1), (short) 0, 0, (byte) 0));
         post(() -> listener.onFiles(files), null);
     }
 

@@ -1,5 +1,6 @@
 /*
- * Small helpers of the device screens: the app's folder for watch files, and showing a watch image.
+ * Small helpers of the device screens: the app's folder for watch files, showing a watch image,
+ * and the watch file name of a phone song.
  */
 package com.app.cy.GsFit.utils;
 
@@ -7,6 +8,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.app.cy.GsFit.R;
+import com.app.cy.GsFit.ui.devices.clock.FilesFragment;
 import com.bumptech.glide.Glide;
 
 import java.io.File;
@@ -24,5 +26,14 @@ public class HealthUtil {
     public static void updateWatchImg(Context context, ImageView imageView, String path) {
         Glide.with(context).load(path).placeholder(R.mipmap.ic_default_dial_square)
                 .error(R.mipmap.ic_default_dial_square).into(imageView);
+    }
+
+    /** The watch file name a phone song is sent under: the music prefix, the title (at most
+     *  FilesFragment.MUSIC_TITLE_MAX_LENGTH characters), ".mp3". */
+    public static String updateMusicTitle(String title) {
+        if (title.length() > FilesFragment.MUSIC_TITLE_MAX_LENGTH) {
+            title = title.substring(0, FilesFragment.MUSIC_TITLE_MAX_LENGTH);
+        }
+        return FilesFragment.MUSIC_FILE_PREFIX + title + ".mp3";
     }
 }

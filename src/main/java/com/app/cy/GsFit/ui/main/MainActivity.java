@@ -16,6 +16,7 @@ import com.app.cy.GsFit.ui.devices.clock.ClockEditActivity;
 import com.app.cy.GsFit.ui.devices.vm.AlarmViewModel;
 import com.app.cy.GsFit.ui.devices.CustomizationFragment;
 import com.app.cy.GsFit.ui.devices.bean.WatchInfo;
+import com.app.cy.GsFit.ui.devices.clock.FilesFragment;
 import com.app.cy.GsFit.ui.health.BOHistoryActivity;
 import com.app.cy.GsFit.ui.health.StepHistory;
 import com.app.cy.GsFit.ui.other.ContentActivity;
@@ -43,6 +44,7 @@ public class MainActivity extends BaseActivity {
             args.putParcelable("watch_info", new WatchInfo(WatchFileSystem.getCurrentWatch()));
             ContentActivity.startContentActivity(this, CustomizationFragment.class.getCanonicalName(), args);
         });
+        addEntry(R.string.local_music, () -> ContentActivity.startContentActivity(this, FilesFragment.class.getCanonicalName(), null));
     }
 
     private void addEntry(int textRes, Runnable open) {

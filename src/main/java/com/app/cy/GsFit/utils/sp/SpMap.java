@@ -73,4 +73,9 @@ public class SpMap {
     public static int getDailType() {
         return sp().getInt("dail_type", 0);
     }
+
+    /** The bound device's type ("12": a screen sound box), "" before one is bound. */
+    public static String getDialDeviceType() {
+        return sp().getString("dial_device_type", "");
+    }
 }

@@ -6,6 +6,8 @@
  *       -> paryTimeBeanMLD
  *   ff 58 <index> <1 on, 0 off>  an alarm's remind-later state, the answer to ff 58 <index>
  *       -> remindLaterMLD
+ *   ff 82 <state>  whether the watch shows lyric files (1 yes), the answer to ff 82 01 01
+ *       -> musicLrcMLD
  */
 package com.app.cy.GsFit.ui.mine.vm;
 
@@ -26,6 +28,7 @@ import com.jieli.jl_rcsp.util.CommandBuilder;
 public class CustomRCSPViewModel extends ViewModel {
     public final MutableLiveData<ParyTimeBean> paryTimeBeanMLD = new MutableLiveData<>();
     public final MutableLiveData<RemindLaterBean> remindLaterMLD = new MutableLiveData<>();
+    public final MutableLiveData<Integer> musicLrcMLD = new MutableLiveData<>();
 
     private final WatchManager watchManager = WatchManager.getInstance();
     private final OnRcspCallback onRcspCallback = new OnRcspCallback() {
@@ -41,6 +44,9 @@ public class CustomRCSPViewModel extends ViewModel {
                     break;
                 case 0x58:
                     if (data.length >= 4) remindLaterMLD.setValue(new RemindLaterBean(data[2], data[3] == 1));
+                    break;
+                case (byte) 0x82:
+                    if (data.length >= 3) musicLrcMLD.setValue((int) data[2]);
                     break;
             }
         }
