@@ -31,6 +31,8 @@ public class StandInWatch {
     public final List<byte[]> received = new CopyOnWriteArrayList<>();
     /** Prayer times, hour and minute each: morning, afternoon, feeding, twilight, night. */
     private final byte[] prayerTimes = {5, 0, 12, 30, 15, 45, 18, 5, 19, 30};
+    /** The contact list and the smoking device's SOS contacts. */
+    public final WatchContacts contacts = new WatchContacts();
 
     private StandInWatch(RcspOperation link) {
         this.link = link;
@@ -58,6 +60,10 @@ public class StandInWatch {
                 // ff 76 asks, ff 76 <type 1..5> <hour> <minute> sets one; both answered with all
                 if (data.length == 5) System.arraycopy(data, 3, prayerTimes, (data[2] - 1) * 2, 2);
                 send(0x76, prayerTimes);
+                break;
+            case (byte) 0xC1:
+            case (byte) 0x84:
+                contacts.receive(this, data);
                 break;
         }
     }

@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.BaseActivity;
+import com.app.cy.GsFit.ui.devices.contact.ContactFragment;
 import com.app.cy.GsFit.ui.health.BOHistoryActivity;
 import com.app.cy.GsFit.ui.health.StepHistory;
 import com.app.cy.GsFit.ui.other.ContentActivity;
@@ -29,6 +30,7 @@ public class MainActivity extends BaseActivity {
         addEntry(R.string.step_count, () -> startActivity(new Intent(this, StepHistory.class)));
         addEntry(R.string.bo, () -> startActivity(new Intent(this, BOHistoryActivity.class)));
         addEntry(R.string.prayer_times, () -> ContentActivity.startContentActivity(this, SetUpFragment.class.getCanonicalName(), null));
+        addEntry(R.string.contacts, () -> ContentActivity.startContentActivity(this, ContactFragment.class.getCanonicalName(), null));
     }
 
     private void addEntry(int textRes, Runnable open) {

@@ -51,4 +51,14 @@ public class SpMap {
     public static void setSchoolTpye(String school) {
         sp().edit().putString("school_type", school).apply();
     }
+
+    /** The watch's dial device type ("03": a smoking device), "" until one is known. */
+    public static String getDialDeviceType() {
+        return sp().getString("dial_device_type", "");
+    }
+
+    /** The watch firmware's product id. */
+    public static int getFirmwarePid() {
+        return sp().getInt("firmware_pid", 0);
+    }
 }

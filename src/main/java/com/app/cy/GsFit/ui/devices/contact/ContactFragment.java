@@ -191,7 +191,7 @@ public class ContactFragment extends TitleFragment {
         mViewModel.readDeviceContacts();
         if (SpMap.getDialDeviceType().equals("03")) {
             contactAdapter.setFooterView(getFooterSmokeView());
-            customRCSPViewModel.sendCustomCommand(new byte[]{});
+            customRCSPViewModel.sendCustomCommand(new byte[]{(byte)0xff,(byte)0x84,0x11});
         }else{
             contactAdapter.setFooterView(getFooterView());
         }
@@ -200,7 +200,7 @@ public class ContactFragment extends TitleFragment {
             public void onChanged(Integer integer) {
                 deviceSupportStatus=integer;
                 if (integer==1||integer==3){
-                    customRCSPViewModel.sendCustomCommand(new byte[]{});
+                    customRCSPViewModel.sendCustomCommand(new byte[]{(byte)0xff,(byte)0x84,0x12});
                     contactAdapter.setFooterView(getFooterSmokeView());
                 }else{
                     contactAdapter.setFooterView(getFooterView());
@@ -320,7 +320,7 @@ public class ContactFragment extends TitleFragment {
                 }}
             .message(getString(R.string.tips_request_read_contacts_by_get_contacts))
                     .title(getString(R.string.common_permission_description))
-                    .setBtnText(getString(R.string.common_permission_denied), getString(R.string.common_permission_granted));
+                    .setBtnText(getString(R.string.common_permission_denied), getString(R.string.common_permission_granted)).show();
         }else {
             requestReadContacts();
         }
@@ -473,7 +473,7 @@ public class ContactFragment extends TitleFragment {
         }else if (sosId.size()==2){
             customRCSPViewModel.sendCustomCommand(new byte[]{(byte)0xff,(byte)0x84,0x12, (byte) sosId.size(),(byte) sosId.get(0).intValue(),(byte) sosId.get(1).intValue()});
         }else{
-            customRCSPViewModel.sendCustomCommand(new byte[]{});
+            customRCSPViewModel.sendCustomCommand(new byte[]{(byte)0xff,(byte)0x84,0x12,0});
         }
     }
     private class ContactAdapter extends BaseQuickAdapter<Contact, BaseViewHolder> implements DraggableModule {

@@ -4,6 +4,10 @@
  *   ff 76 <h1 m1 h2 m2 h3 m3 h4 m4 h5 m5>  the five prayer times (morning, afternoon, feeding,
  *       twilight, night), the answer to ff 76 (ask) and to ff 76 <type 1..5> <hour> <minute> (set)
  *       -> paryTimeBeanMLD
+ *   ff 84 11 <status>  the smoking-device support status (1 or 3: has SOS contacts), the answer to
+ *       ff 84 11 -> smokeDeviceSupportStatusMLD
+ *   ff 84 12 <n> <i> [<j>]  the positions of the n SOS contacts, the answer to ff 84 12 (ask)
+ *       -> smokeSOSContactMLD (the app sets them with the same bytes; the watch does not answer that)
  */
 package com.app.cy.GsFit.ui.mine.vm;
 
@@ -13,6 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.app.cy.GsFit.base.bean.ParyTimeBean;
+import com.app.cy.GsFit.base.bean.SmokingContactBean;
 import com.app.cy.GsFit.utils.watch.WatchManager;
 import com.jieli.jl_rcsp.interfaces.rcsp.OnRcspCallback;
 import com.jieli.jl_rcsp.model.base.CommandBase;
@@ -22,6 +27,8 @@ import com.jieli.jl_rcsp.util.CommandBuilder;
 
 public class CustomRCSPViewModel extends ViewModel {
     public final MutableLiveData<ParyTimeBean> paryTimeBeanMLD = new MutableLiveData<>();
+    public final MutableLiveData<Integer> smokeDeviceSupportStatusMLD = new MutableLiveData<>();
+    public final MutableLiveData<SmokingContactBean> smokeSOSContactMLD = new MutableLiveData<>();
 
     private final WatchManager watchManager = WatchManager.getInstance();
     private final OnRcspCallback onRcspCallback = new OnRcspCallback() {
@@ -34,6 +41,11 @@ public class CustomRCSPViewModel extends ViewModel {
             switch (data[1]) {
                 case 0x76:
                     if (data.length >= 12) paryTimeBeanMLD.setValue(paryTime(data));
+                    break;
+                case (byte) 0x84:
+                    if (data.length >= 4 && data[2] == 0x11) smokeDeviceSupportStatusMLD.setValue((int) data[3]);
+                    if (data.length >= 4 && data[2] == 0x12) smokeSOSContactMLD.setValue(new SmokingContactBean(data[3],
+                            data.length > 4 ? data[4] : 0, data.length > 5 ? data[5] : 0));
                     break;
             }
         }
