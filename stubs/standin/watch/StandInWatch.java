@@ -35,6 +35,8 @@ public class StandInWatch {
     public final WatchAlarms alarms = new WatchAlarms();
     /** The music storage: folders and files, play state, lyric support. */
     public final WatchStorage storage = new WatchStorage();
+    /** The contact list and the smoking device's SOS contacts. */
+    public final WatchContacts contacts = new WatchContacts();
 
     private StandInWatch(RcspOperation link) {
         this.link = link;
@@ -70,6 +72,10 @@ public class StandInWatch {
             case (byte) 0x82:
                 // ff 82 01 01 asks whether lyric files are shown
                 send(0x82, storage.lyricSupport);
+                break;
+            case (byte) 0xC1:
+            case (byte) 0x84:
+                contacts.receive(this, data);
                 break;
         }
     }

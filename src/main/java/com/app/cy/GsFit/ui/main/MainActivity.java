@@ -17,6 +17,7 @@ import com.app.cy.GsFit.ui.devices.vm.AlarmViewModel;
 import com.app.cy.GsFit.ui.devices.CustomizationFragment;
 import com.app.cy.GsFit.ui.devices.bean.WatchInfo;
 import com.app.cy.GsFit.ui.devices.clock.FilesFragment;
+import com.app.cy.GsFit.ui.devices.contact.ContactFragment;
 import com.app.cy.GsFit.ui.health.BOHistoryActivity;
 import com.app.cy.GsFit.ui.health.StepHistory;
 import com.app.cy.GsFit.ui.other.ContentActivity;
@@ -45,6 +46,7 @@ public class MainActivity extends BaseActivity {
             ContentActivity.startContentActivity(this, CustomizationFragment.class.getCanonicalName(), args);
         });
         addEntry(R.string.local_music, () -> ContentActivity.startContentActivity(this, FilesFragment.class.getCanonicalName(), null));
+        addEntry(R.string.contacts, () -> ContentActivity.startContentActivity(this, ContactFragment.class.getCanonicalName(), null));
     }
 
     private void addEntry(int textRes, Runnable open) {

@@ -74,8 +74,13 @@ public class SpMap {
         return sp().getInt("dail_type", 0);
     }
 
-    /** The bound device's type ("12": a screen sound box), "" before one is bound. */
+    /** The bound device's type ("12": a screen sound box, "03": a smoking device), "" before one is bound. */
     public static String getDialDeviceType() {
         return sp().getString("dial_device_type", "");
+    }
+
+    /** The watch firmware's product id. */
+    public static int getFirmwarePid() {
+        return sp().getInt("firmware_pid", 0);
     }
 }

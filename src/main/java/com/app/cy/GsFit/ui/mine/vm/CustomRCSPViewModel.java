@@ -8,6 +8,10 @@
  *       -> remindLaterMLD
  *   ff 82 <state>  whether the watch shows lyric files (1 yes), the answer to ff 82 01 01
  *       -> musicLrcMLD
+ *   ff 84 11 <status>  the smoking-device support status (1 or 3: has SOS contacts), the answer to
+ *       ff 84 11 -> smokeDeviceSupportStatusMLD
+ *   ff 84 12 <n> <i> [<j>]  the positions of the n SOS contacts, the answer to ff 84 12 (ask)
+ *       -> smokeSOSContactMLD (the app sets them with the same bytes; the watch does not answer that)
  */
 package com.app.cy.GsFit.ui.mine.vm;
 
@@ -18,6 +22,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.app.cy.GsFit.base.bean.ParyTimeBean;
 import com.app.cy.GsFit.base.bean.RemindLaterBean;
+import com.app.cy.GsFit.base.bean.SmokingContactBean;
 import com.app.cy.GsFit.utils.watch.WatchManager;
 import com.jieli.jl_rcsp.interfaces.rcsp.OnRcspCallback;
 import com.jieli.jl_rcsp.model.base.CommandBase;
@@ -29,6 +34,8 @@ public class CustomRCSPViewModel extends ViewModel {
     public final MutableLiveData<ParyTimeBean> paryTimeBeanMLD = new MutableLiveData<>();
     public final MutableLiveData<RemindLaterBean> remindLaterMLD = new MutableLiveData<>();
     public final MutableLiveData<Integer> musicLrcMLD = new MutableLiveData<>();
+    public final MutableLiveData<Integer> smokeDeviceSupportStatusMLD = new MutableLiveData<>();
+    public final MutableLiveData<SmokingContactBean> smokeSOSContactMLD = new MutableLiveData<>();
 
     private final WatchManager watchManager = WatchManager.getInstance();
     private final OnRcspCallback onRcspCallback = new OnRcspCallback() {
@@ -47,6 +54,11 @@ public class CustomRCSPViewModel extends ViewModel {
                     break;
                 case (byte) 0x82:
                     if (data.length >= 3) musicLrcMLD.setValue((int) data[2]);
+                    break;
+                case (byte) 0x84:
+                    if (data.length >= 4 && data[2] == 0x11) smokeDeviceSupportStatusMLD.setValue((int) data[3]);
+                    if (data.length >= 4 && data[2] == 0x12) smokeSOSContactMLD.setValue(new SmokingContactBean(data[3],
+                            data.length > 4 ? data[4] : 0, data.length > 5 ? data[5] : 0));
                     break;
             }
         }
