@@ -32,7 +32,7 @@ public class BindingsInflateTest {
             "ActivitySportHistoryList", "DialogPickerTime12", "DialogPickerTime24",
             "DialogPickerWeekRepeat", "DialogPrivacy", "DialogRecognitionModeSelect",
             "DialogRelaxBreatheTime", "DialogSleepTiningStop", "DialogSoundBoxModeIntroduce",
-            "DialogSpeakerFileTransfer", "DialogSpeakerSync", "FragmentWorship", "IncludeDailyData",
+            "DialogSpeakerFileTransfer", "DialogSpeakerSync", "FragmentBreathing", "FragmentWorship", "IncludeDailyData",
             "IncludeDateMoreSelect", "IncludeDeviceDialView", "IncludeDeviceSoundBox",
             "IncludeTitlebar", "LayoutNewScreenSoundBoxDevice", "LayoutNewSoundBoxDevice"
     };

@@ -4,11 +4,15 @@
  */
 package com.app.cy.GsFit.ui.main;
 
+import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.BaseActivity;
+import com.app.cy.GsFit.ui.meditation.BreathingFragment;
+import com.app.cy.GsFit.ui.other.ContentActivity;
 
 public class MainActivity extends BaseActivity {
     private LinearLayout entries;
@@ -20,6 +24,7 @@ public class MainActivity extends BaseActivity {
         ScrollView scrollView = new ScrollView(this);
         scrollView.addView(entries);
         setContentView(scrollView);
+        addEntry(R.string.breathing, () -> ContentActivity.startContentActivity(this, BreathingFragment.class.getCanonicalName(), new Bundle()));
     }
 
     private void addEntry(int textRes, Runnable open) {

@@ -350,7 +350,7 @@ public class BreathingFragment extends TitleFragment {
                         // be a RelativeLayout.
                         RelativeLayout relativeLayout = getActivity().findViewById(R.id.iv_breathe_circle);
                         LogUtil.d("一次呼吸时间" + Integer.valueOf(languages[newtime]) * 60000 / (Integer.valueOf(languages[newtime]) * number) + "呼吸次数" + (Integer.valueOf(languages[newtime]) * number));
-                        // The mode is read from SpMap now, not from breathe1 or the dialog choice.
+                        // The mode is read from SpMap, where the mode dialog stores it, not from breathe1.
                         // Both calls pass time per breath = minutes*60000/(minutes*number), which
                         // is 60000/number ms: number 6 with "5" minutes gives 10000 ms and 30
                         // breaths. number 0 makes this integer division throw ArithmeticException.
@@ -622,9 +622,9 @@ public class BreathingFragment extends TitleFragment {
 
     //呼吸方式
     private void prickerBreathe() {
-        // Type 2 selects relax and any other type selects balance. Only number, the breath total
-        // and the mode visuals are updated here; SpMap is not written, and the countdown end still
-        // reads SpMap.isBreathe() to pick the animation.
+        // Type 2 selects relax and any other type selects balance. The dialog stores the choice in
+        // SpMap, where the countdown end reads it to pick the animation; here number, the breath
+        // total and the mode visuals are updated.
         new RespiratoryPatternDialog(requireContext()) {
             @Override
             protected void onSelect(int type) {
