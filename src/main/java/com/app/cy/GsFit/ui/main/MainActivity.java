@@ -24,6 +24,7 @@ import com.app.cy.GsFit.ui.other.ContentActivity;
 import com.app.cy.GsFit.ui.qibla.SetUpFragment;
 import com.google.gson.Gson;
 import com.jieli.jl_fatfs.WatchFileSystem;
+import com.app.cy.GsFit.ui.meditation.BreathingFragment;
 
 public class MainActivity extends BaseActivity {
     private LinearLayout entries;
@@ -47,6 +48,7 @@ public class MainActivity extends BaseActivity {
         });
         addEntry(R.string.local_music, () -> ContentActivity.startContentActivity(this, FilesFragment.class.getCanonicalName(), null));
         addEntry(R.string.contacts, () -> ContentActivity.startContentActivity(this, ContactFragment.class.getCanonicalName(), null));
+        addEntry(R.string.breathing, () -> ContentActivity.startContentActivity(this, BreathingFragment.class.getCanonicalName(), new Bundle()));
     }
 
     private void addEntry(int textRes, Runnable open) {
