@@ -42,7 +42,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         StandInServer server = StandInServer.start(URI.create(NetCfg.DEFAULT_SERVER).getPort());
-        // Issue 5: connect the stand-in watch here, before the first screen opens.
+        // MainApplication (already created by the runner) has connected the stand-in watch.
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
