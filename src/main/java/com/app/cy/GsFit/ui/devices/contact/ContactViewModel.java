@@ -15,7 +15,7 @@ import android.bluetooth.BluetoothDevice;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.app.cy.GsFit.ui.devices.vm.DeviceConnectionData;
+import com.app.cy.GsFit.ui.devices.bean.DeviceConnectionData;
 import com.app.cy.GsFit.utils.watch.WatchManager;
 import com.jieli.jl_rcsp.interfaces.rcsp.OnRcspCallback;
 import com.jieli.jl_rcsp.model.base.CommandBase;
