@@ -8,6 +8,7 @@ import com.jieli.jl_rcsp.model.device.AlarmBean;
 import com.jieli.jl_rcsp.model.device.AlarmBell;
 
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -33,6 +34,14 @@ public class WatchAlarms {
         alarm.setDevIndex(bells.get(index).getDev());
         alarms.add(alarm);
         if (remind) remindLater.add((byte) index);
+    }
+
+    /** Keeps the alarm (time, repeat, bell and its name) in place of the one with its index, in index order. */
+    public void set(AlarmBean alarm, boolean remind) {
+        delete(alarm.getIndex());
+        alarms.add(alarm);
+        alarms.sort(Comparator.comparingInt(AlarmBean::getIndex));
+        if (remind) remindLater.add(alarm.getIndex());
     }
 
     /** Removes the alarm with this index; false if the watch has none. */

@@ -65,6 +65,12 @@ public class RcspOperation {
         });
     }
 
+    /** Adds the alarm on the device, or replaces the one with its index, with its remind-later value. */
+    public void setAlarm(AlarmBean alarm, boolean remindLater, OperatCallback callback) {
+        StandInWatch.get().alarms.set(alarm, remindLater);
+        new Handler(Looper.getMainLooper()).post(callback::onSuccess);
+    }
+
     public BluetoothDevice getConnectedDevice() {
         return StandInWatch.get().device;
     }

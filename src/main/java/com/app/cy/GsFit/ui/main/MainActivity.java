@@ -12,8 +12,7 @@ import android.widget.ScrollView;
 
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.BaseActivity;
-import com.app.cy.GsFit.ui.devices.clock.ClockEditActivity;
-import com.app.cy.GsFit.ui.devices.vm.AlarmViewModel;
+import com.app.cy.GsFit.ui.devices.clock.ClockListActivity;
 import com.app.cy.GsFit.ui.devices.CustomizationFragment;
 import com.app.cy.GsFit.ui.devices.bean.WatchInfo;
 import com.app.cy.GsFit.ui.devices.clock.FilesFragment;
@@ -22,7 +21,6 @@ import com.app.cy.GsFit.ui.health.BOHistoryActivity;
 import com.app.cy.GsFit.ui.health.StepHistory;
 import com.app.cy.GsFit.ui.other.ContentActivity;
 import com.app.cy.GsFit.ui.qibla.SetUpFragment;
-import com.google.gson.Gson;
 import com.jieli.jl_fatfs.WatchFileSystem;
 import com.app.cy.GsFit.ui.meditation.BreathingFragment;
 
@@ -39,8 +37,7 @@ public class MainActivity extends BaseActivity {
         addEntry(R.string.step_count, () -> startActivity(new Intent(this, StepHistory.class)));
         addEntry(R.string.bo, () -> startActivity(new Intent(this, BOHistoryActivity.class)));
         addEntry(R.string.prayer_times, () -> ContentActivity.startContentActivity(this, SetUpFragment.class.getCanonicalName(), null));
-        addEntry(R.string.create_clock, () -> startActivity(new Intent(this, ClockEditActivity.class)
-                .putExtra("clock", new Gson().toJson(AlarmViewModel.newAlarm()))));
+        addEntry(R.string.alarm_list, () -> startActivity(new Intent(this, ClockListActivity.class)));
         addEntry(R.string.custom_watch_bg, () -> {
             Bundle args = new Bundle();
             args.putParcelable("watch_info", new WatchInfo(WatchFileSystem.getCurrentWatch()));

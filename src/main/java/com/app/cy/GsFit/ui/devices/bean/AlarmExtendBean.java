@@ -17,6 +17,10 @@ public class AlarmExtendBean {
         return alarmBean;
     }
 
+    public boolean isRemindLater() {
+        return remindLater;
+    }
+
     public void setRemindLater(boolean remindLater) {
         this.remindLater = remindLater;
     }

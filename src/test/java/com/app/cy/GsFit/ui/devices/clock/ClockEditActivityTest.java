@@ -1,7 +1,7 @@
 /*
- * Job 9, the alarm editor: opened on a new alarm from the main screen's entry it saves the wheel
- * values; on a watch alarm, the repeat dialog, the bell screen, delete on the watch and the
- * watch's remind-later replies.
+ * Job 9, the alarms: from the main screen's alarm list a new alarm saved at the wheels' time, an
+ * edited one and a deleted one reach the watch and the list; on a watch alarm, the editor's repeat
+ * dialog, bell screen and the watch's remind-later replies.
  */
 package com.app.cy.GsFit.ui.devices.clock;
 
@@ -33,6 +33,7 @@ import com.app.cy.GsFit.widget.TitleBar;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jieli.jl_rcsp.model.device.AlarmBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
@@ -52,11 +54,13 @@ import standin.watch.StandInWatch;
 public class ClockEditActivityTest {
 
     @Test
-    public void newAlarmFromTheMainEntrySavesTheWheelValues() {
+    public void newAlarmFromTheListIsSavedOnTheWatchAndListed() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main, main.getString(R.string.create_clock));
-        ClockEditActivity editor = Robolectric.buildActivity(ClockEditActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        idle();
+        tap(main, main.getString(R.string.alarm_list));
+        ClockListActivity list = Robolectric.buildActivity(ClockListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals(Arrays.asList("07:00 Mon Tue Wed Thu Fri", "09:30 Once"), rows(list));
+        ((TitleBar) list.findViewById(R.id.ref_title)).getRightView().performClick();
+        ClockEditActivity editor = edit(list);
         assertEquals(View.GONE, editor.findViewById(R.id.btn_del_alarm).getVisibility());
         assertEquals("Once", text(editor, R.id.tv_clock_repeat));
         List<byte[]> sent = StandInWatch.get().received;
@@ -71,10 +75,42 @@ public class ClockEditActivityTest {
         swipe(minute, -100); // up: 00
         swipe(minute, 100);
         assertEquals("00:59", hour.getText() + ":" + minute.getText());
-        JsonObject alarm = save(editor).getAsJsonObject("alarmBean");
-        assertEquals(0, alarm.get("hour").getAsInt());
-        assertEquals(59, alarm.get("min").getAsInt());
-        assertEquals(2, alarm.get("index").getAsInt());
+        save(editor);
+        back(list, editor);
+        AlarmBean alarm = WatchManager.getInstance().getAlarms().get(2);
+        assertEquals(2, alarm.getIndex());
+        assertEquals("0:59", alarm.getHour() + ":" + alarm.getMin());
+        assertEquals(Arrays.asList("07:00 Mon Tue Wed Thu Fri", "09:30 Once", "00:59 Once"), rows(list));
+    }
+
+    @Test
+    public void editedAlarmChangesOnTheWatchAndReopensWithItsValues() {
+        ClockListActivity list = Robolectric.buildActivity(ClockListActivity.class).setup().get();
+        ClockEditActivity editor = editRow(list, 0);
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.btn_del_alarm).getVisibility());
+        ((NumberPickerView) editor.findViewById(R.id.npv_hour)).setValue(6);
+        ((NumberPickerView) editor.findViewById(R.id.npv_minute)).setValue(45);
+        repeatDays(editor).get(0).setChecked(false);
+        confirm();
+        ((CompoundButton) editor.findViewById(R.id.sv_clock_enable)).setChecked(false);
+        save(editor);
+        back(list, editor);
+        AlarmBean alarm = WatchManager.getInstance().getAlarms().get(0);
+        assertEquals("6:45", alarm.getHour() + ":" + alarm.getMin());
+        assertEquals(0x3C, alarm.getRepeatMode());
+        assertEquals(1, alarm.getBellCluster()); // the bell stays
+        assertFalse(StandInWatch.get().alarms.remindLater.contains((byte) 0));
+        assertEquals(Arrays.asList("06:45 Tue Wed Thu Fri", "09:30 Once"), rows(list));
+
+        editor = editRow(list, 0);
+        assertEquals("06:45", ((NumberPickerView) editor.findViewById(R.id.npv_hour)).getText() + ":"
+                + ((NumberPickerView) editor.findViewById(R.id.npv_minute)).getText());
+        assertEquals("Tue Wed Thu Fri", text(editor, R.id.tv_clock_repeat));
+        assertFalse(((CompoundButton) editor.findViewById(R.id.sv_clock_enable)).isChecked());
+        ((CompoundButton) editor.findViewById(R.id.sv_clock_enable)).setChecked(true);
+        save(editor);
+        back(list, editor);
+        assertTrue(editRow(list, 0).<CompoundButton>findViewById(R.id.sv_clock_enable).isChecked());
     }
 
     @Test
@@ -115,14 +151,17 @@ public class ClockEditActivityTest {
     }
 
     @Test
-    public void deleteRemovesTheAlarmOnTheWatchAndCloses() {
-        ClockEditActivity editor = open(1, true);
+    public void deleteRemovesTheAlarmFromTheWatchAndTheList() {
+        ClockListActivity list = Robolectric.buildActivity(ClockListActivity.class).setup().get();
         ClockEditActivity stale = open(1, true);
+        ClockEditActivity editor = editRow(list, 1);
         editor.findViewById(R.id.btn_del_alarm).performClick();
         idle();
         assertTrue(editor.isFinishing());
+        back(list, editor);
         assertEquals(1, WatchManager.getInstance().getAlarms().size());
         assertEquals(0, WatchManager.getInstance().getAlarms().get(0).getIndex());
+        assertEquals(Arrays.asList("07:00 Mon Tue Wed Thu Fri"), rows(list));
         stale.findViewById(R.id.btn_del_alarm).performClick(); // the watch no longer has it
         idle();
         assertFalse(stale.isFinishing());
@@ -152,6 +191,36 @@ public class ClockEditActivityTest {
         ClockEditActivity editor = Robolectric.buildActivity(ClockEditActivity.class, intent).setup().get();
         idle();
         return editor;
+    }
+
+    private static ClockEditActivity editRow(ClockListActivity list, int row) {
+        rows(list);
+        ((RecyclerView) list.findViewById(R.id.rv_clock_list)).getChildAt(row).performClick();
+        return edit(list);
+    }
+
+    /** The editor the list started for result. */
+    private static ClockEditActivity edit(ClockListActivity list) {
+        ClockEditActivity editor = Robolectric.buildActivity(ClockEditActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        idle();
+        return editor;
+    }
+
+    /** Hands the closed editor's result to the list. */
+    private static void back(ClockListActivity list, ClockEditActivity editor) {
+        shadowOf(list).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        idle();
+    }
+
+    private static List<String> rows(ClockListActivity list) {
+        idle();
+        RecyclerView rv = list.findViewById(R.id.rv_clock_list);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            rows.add(((TextView) rv.getChildAt(i).findViewById(R.id.tv_clock_time)).getText() + " "
+                    + ((TextView) rv.getChildAt(i).findViewById(R.id.tv_clock_repeat)).getText());
+        }
+        return rows;
     }
 
     private static JsonObject save(ClockEditActivity editor) {
