@@ -3,8 +3,9 @@
  * 127.0.0.1 (JDK com.sun.net.httpserver) answering every call RetrofitHelper makes, on its own
  * in-memory accounts. A mail code is made, kept and printed (no mail is sent); registration checks
  * the code and creates the account; password login decrypts with the private key matching the
- * app's RSAUtils public key and compares; code login checks the last code; token refresh and user
- * info answer for known users; anything else gets a non-200 code with a message. It also serves
+ * app's RSAUtils public key and compares; code login checks the last code, and so does a password
+ * reset, which then sets the decrypted new password; token refresh and user info answer for known
+ * users; anything else gets a non-200 code with a message. It also serves
  * the user-agreement and privacy pages. Chat and translation are plain stand-ins (no model here):
  * the answer is made from the question (and the language pair) and says so. Calls are kept by
  * path: later parts add theirs with on().
@@ -66,6 +67,7 @@ public class StandInServer {
         on("user/register", this::register);
         on("user/loginByPwd", this::loginByPwd);
         on("user/loginByCode", this::loginByCode);
+        on("user/resetPwd", this::resetPwd);
         on("user/refreshToken", this::refreshToken);
         on("user/getUserInfo", this::userInfo);
         on("gpt/chatAI", this::chatAI);
@@ -203,6 +205,16 @@ public class StandInServer {
             return reply(401, "wrong email or code", null);
         }
         return signedIn(account);
+    }
+
+    private Map<String, Object> resetPwd(JsonObject body) {
+        Account account = accounts.get(String.valueOf(str(body, "userName")));
+        if (account == null) return reply(404, "no account for " + str(body, "userName"), null);
+        String password = decrypt(str(body, "password"));
+        if (password == null || password.isEmpty()) return reply(400, "no password", null);
+        if (!takeCode(account.userName, str(body, "validateCode"))) return reply(400, "wrong code", null);
+        account.password = password;
+        return reply(200, "password reset", null);
     }
 
     private Map<String, Object> refreshToken(JsonObject body) {

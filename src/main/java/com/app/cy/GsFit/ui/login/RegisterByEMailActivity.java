@@ -10,7 +10,6 @@
 package com.app.cy.GsFit.ui.login;
 
 import android.content.Intent;
-import android.os.CountDownTimer;
 import android.text.Editable;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -261,43 +260,13 @@ public class RegisterByEMailActivity extends TitleActivity implements View.OnCli
 
 
     /**
-     * Counts down for countdown seconds, ticking every 100 ms; during that time the code button is
-     * disabled and shows the remaining whole seconds. When it finishes, the button is enabled
-     * again with the resend text. For 60, the timer lasts 60000 ms, and a tick with 59950 ms left
-     * shows 59 because the division truncates.
-     */
-    private void countDown(int countdown) {
-        new CountDownTimer(countdown * 1000, 100) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                mBinding.tvGetCode.setText(getString(R.string.count_down, millisUntilFinished / 1000));
-                mBinding.tvGetCode.setEnabled(false);
-            }
-
-            @Override
-            public void onFinish() {
-                mBinding.tvGetCode.setText(R.string.resend);
-                mBinding.tvGetCode.setEnabled(true);
-            }
-        }.start();
-    }
-
-
-    /**
      * Asks for an email code after checking, in order, that the email is non-empty, that it is
      * well-formed and that the agreement box is ticked. The first failed check shows a toast and
-     * stops. The button is disabled before the request and re-enabled on any failure, so repeated
-     * taps cannot start a second request while one is pending.
+     * stops; the request and its countdown are MailCode's.
      */
     private void getCode() {
         String email = mBinding.etEmail.getText().toString();
-        if (TextUtils.isEmpty(email)) {
-            ToastUtil.showToastShort(getString(R.string.please_input_email));
-            return;
-        }
-
-        if (!RegExUtil.checkEmail(email)) {
-            ToastUtil.showToastShort(R.string.please_input_right_email);
+        if (!MailCode.checkEmail(email)) {
             return;
         }
 
@@ -306,49 +275,7 @@ public class RegisterByEMailActivity extends TitleActivity implements View.OnCli
             return;
         }
 
-        mBinding.tvGetCode.setEnabled(false);
-        showLoading();
-
-        // The body is this map serialized to JSON, with a fixed state value and the email as
-        // userName.
-        Map map = new HashMap();
-        map.put("state", "2");
-        map.put("userName", email);
-        RetrofitHelper.getInstance().getMailboxCode(new Gson().toJson(map))
-                .subscribeOn(Schedulers.io()) // 在IO线程中进行网络请求
-                .observeOn(AndroidSchedulers.mainThread()) // 回到主线程处理请求结果
-                .subscribe(new NetSubscribe<YCRespData<String>>(this) {
-
-                    @Override
-                    public void onNext(YCRespData<String> value) {
-                        cancelLoading();
-                        // The reply's data is read as the countdown length in seconds. If it
-                        // cannot be parsed as an integer, including when it is null, 60 is used.
-                        if (value.getCode() == 200) {
-                            int count = 60;
-                            try {
-                                count = Integer.parseInt(value.getData());
-                            } catch (Exception e) {
-                                // 解析失败时使用默认倒计时
-                            }
-                            countDown(count);
-                        } else {
-                            // On a non-200 code the button is enabled again so the user can retry.
-                            mBinding.tvGetCode.setEnabled(true);
-                            ToastUtil.showToastShort(value.getMessage() + "");
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        // Transport or parsing failures also re-enable the button and show the
-                        // exception message.
-                        mBinding.tvGetCode.setEnabled(true);
-                        ToastUtil.showToastShort(e.getMessage() + "");
-                        cancelLoading();
-                    }
-                });
+        new MailCode(this, mBinding.tvGetCode).getCode(email, "2");
     }
 
 

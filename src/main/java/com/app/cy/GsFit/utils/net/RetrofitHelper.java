@@ -41,6 +41,9 @@ public class RetrofitHelper {
         @POST("user/register")
         Observable<YCRespData<UserLoginBean>> register(@Body RequestBody body);
 
+        @POST("user/resetPwd")
+        Observable<YCRespData<String>> resetPwd(@Body RequestBody body);
+
         @POST("user/getUserInfo")
         Observable<YCRespData<UserInfoDetailBean>> getUserInfo(@Body RequestBody body);
 
@@ -87,6 +90,10 @@ public class RetrofitHelper {
 
     public Observable<YCRespData<UserLoginBean>> register(String json) {
         return api.register(body(json));
+    }
+
+    public Observable<YCRespData<String>> resetPwd(String json) {
+        return api.resetPwd(body(json));
     }
 
     public Observable<YCRespData<UserInfoDetailBean>> getUserInfo(String json) {

@@ -1,6 +1,7 @@
 /*
  * Jobs 3 to 5: password login and code login through the stand-in back-end to the main screen, the
- * login screen's extras, then the checks the screen makes before and after a request.
+ * login screen's extras, the password reset, then the checks the screen makes before and after a
+ * request.
  */
 package com.app.cy.GsFit.ui.login;
 
@@ -59,6 +60,16 @@ public class LoginByEmailActivityTest extends StandInTest {
     private String toastAfter(int clickId) {
         ShadowToast.reset();
         a.findViewById(clickId).performClick();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The reset screen's code and new password confirmed; the toast it ends with. */
+    private String confirmReset(ForgetPwdActivity f, String code, String password) throws InterruptedException {
+        ((TextView) f.findViewById(R.id.et_code)).setText(code);
+        ((TextView) f.findViewById(R.id.et_pass_word)).setText(password);
+        ShadowToast.reset();
+        f.findViewById(R.id.btn_confirm).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -123,6 +134,34 @@ public class LoginByEmailActivityTest extends StandInTest {
         assertFalse(a.isFinishing());
         a.onBackPressed();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void resetWithMailedCodeThenNewPasswordLogsIn() throws Exception {
+        server.addAccount("reset@example.com", "abc123");
+        ForgetPwdActivity f = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
+        TextView getCode = f.findViewById(R.id.tv_get_code);
+        ((TextView) f.findViewById(R.id.et_email)).setText("reset@example.com");
+        getCode.performClick();
+        await(() -> getCode.getText().toString().endsWith(" s"));
+        String code = server.lastCode("reset@example.com");
+        assertEquals(f.getString(R.string.password_reset_done), confirmReset(f, code, "new456"));
+        assertTrue(f.isFinishing());
+
+        ForgetPwdActivity again = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
+        ((TextView) again.findViewById(R.id.et_email)).setText("reset@example.com");
+        assertEquals("wrong code", confirmReset(again, code, "bad789"));
+        assertFalse(again.isFinishing());
+
+        open();
+        fill("reset@example.com", "abc123", true);
+        a.findViewById(R.id.btn_login).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        await(() -> !loading.isShowing());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        fill("reset@example.com", "new456", false);
+        a.findViewById(R.id.btn_login).performClick();
+        assertEquals(MainActivity.class.getName(), started(a));
     }
 
     @Test
