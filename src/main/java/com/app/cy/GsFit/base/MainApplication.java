@@ -1,6 +1,7 @@
 /*
  * The app's Application: keeps itself for getMainApplication() and has ActivityManager track every
- * activity from its creation to its destruction; the watch connects to WatchManager at the start.
+ * activity from its creation to its destruction; the watch connects to WatchManager and the
+ * breathing music starts listening at the start.
  */
 package com.app.cy.GsFit.base;
 
@@ -8,7 +9,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.app.cy.GsFit.ui.meditation.BreathingMusic;
 import com.app.cy.GsFit.utils.watch.WatchManager;
+
+import org.greenrobot.eventbus.EventBus;
 
 import standin.watch.StandInWatch;
 
@@ -24,6 +28,7 @@ public class MainApplication extends Application {
         super.onCreate();
         mainApplication = this;
         StandInWatch.connect(WatchManager.getInstance());
+        EventBus.getDefault().register(new BreathingMusic());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -70,6 +70,12 @@ public class MusicDownloadDialog extends DialogFragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
     private void refresh() {
         if (binding == null || event == null) return;
         binding.tvFileTransferContent.setText(error ? getString(R.string.music_no_space)

@@ -6,6 +6,8 @@
 package com.app.cy.GsFit.ui.health;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -202,8 +204,11 @@ public class HistoryChartsTest {
         assertEquals(new SimpleDateFormat("MM-dd", Locale.US).format(new Date(monday + 2 * DAY)), text(a, R.id.tv_select_time));
         assertEquals("99", text(a, R.id.tv_select_value));
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_bottom_select).getVisibility());
-        tap(chart, margin + step);
+        assertTrue(a.findViewById(R.id.tv_select_value).isShown());
+        tap(chart, margin + step); // a day without data: the old selection is hidden with its panel
         assertEquals(View.INVISIBLE, a.findViewById(R.id.ll_bottom_select).getVisibility());
+        assertFalse(a.findViewById(R.id.tv_select_time).isShown());
+        assertFalse(a.findViewById(R.id.tv_select_value).isShown());
     }
 
     @Test

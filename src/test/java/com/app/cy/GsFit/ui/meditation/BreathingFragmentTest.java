@@ -1,7 +1,8 @@
 /*
  * Job 13: the breathing screen, opened from the main screen's entry through ContentActivity as the
- * app does: the breath total, the countdown and session up to the end dialog, the early end, back
- * blocked during a session, and the music-scene event changing the background.
+ * app does: the breath total, the countdown and session up to the end dialog with its background
+ * music, the early end, back blocked during a session, and the music-scene event changing the
+ * background.
  */
 package com.app.cy.GsFit.ui.meditation;
 
@@ -145,6 +146,8 @@ public class BreathingFragmentTest {
         assertTrue(shown(R.id.iv_breathe_circle));
         assertTrue(shown(R.id.bt_end));
         assertFalse(shown(R.id.rl_count_down));
+        assertTrue(BreathingMusic.player.isPlaying());
+        assertTrue(BreathingMusic.player.isLooping());
         click(activity, R.id.ll_sound_scenecentre);
         assertTrue(shadowOf(activity).getNextStartedActivity().getBundleExtra("fragment_args").getBoolean("isPlayingMusic"));
 
@@ -153,6 +156,7 @@ public class BreathingFragmentTest {
         wait(12_000);
         assertNotNull(endDialog());
         assertTrue(endDialog().getDialog().isShowing());
+        assertNull(BreathingMusic.player);
         assertTrue(shown(R.id.bt_start));
         assertFalse(shown(R.id.iv_breathe_circle));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), SpMap.getNowTime());

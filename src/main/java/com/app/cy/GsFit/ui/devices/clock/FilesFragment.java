@@ -516,7 +516,8 @@ public class FilesFragment extends BaseFragment {
             }
         });
         // Type 1 shows the progress dialog once and keeps updating it, type 2 completes it, and
-        // types 3 and 4 report a cancel or an error and close it. For error code 12293 the dialog
+        // types 3 and 4 report a cancel or an error, read the folder again (songs sent before it
+        // are on the watch) and close it. For error code 12293 the dialog
         // stays open with the error details and the handler returns early.
         mViewModel.downloadEventMutableLiveData.observe(getViewLifecycleOwner(), event -> {
             switch (event.getType()) {
@@ -533,11 +534,13 @@ public class FilesFragment extends BaseFragment {
                     break;
                 case 3:
                     ToastUtil.showToastShort(R.string.tip_transfer_canceled);
+                    mViewModel.cleanDownloadCache(mSdCardBean);
                     if (null != musicDownloadDialog) {
                         musicDownloadDialog.dismiss();
                     }
                     break;
                 case 4:
+                    mViewModel.cleanDownloadCache(mSdCardBean);
                     if (event.getErrorCode() == 12293) {
                         if (null != musicDownloadDialog) {
                             musicDownloadDialog.showErrorInfo(event);

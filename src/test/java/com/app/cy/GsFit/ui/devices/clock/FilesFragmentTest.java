@@ -1,7 +1,8 @@
 /*
  * Job 10, the watch's music files, opened from the main screen's entry through ContentActivity:
  * the stand-in watch's .mp3 files and the stored pending songs are listed, play and delete reach
- * the watch, syncing sends the pending songs with progress, import goes through the permission
+ * the watch, syncing sends the pending songs with progress (and, stopped for room, lists what
+ * arrived; a later transfer in the same visit arrives too), import goes through the permission
  * explanation and the phone's song picker, and a lyric file must carry the song's name.
  */
 package com.app.cy.GsFit.ui.devices.clock;
@@ -59,6 +60,7 @@ public class FilesFragmentTest {
     private static final String RUN = "[GS_MUSIC_FILE]Morning Run.mp3";
     private static final String WALK = "[GS_MUSIC_FILE]Evening Walk.mp3";
     private static final String SUNRISE = "{\"id\":2,\"title\":\"Sunrise\"}";
+    private static final String OCEAN = "{\"id\":3,\"title\":\"Ocean\"}";
     private ContentActivity activity;
     private WatchStorage storage;
 
@@ -109,6 +111,22 @@ public class FilesFragmentTest {
     }
 
     @Test
+    public void aSyncStoppedForRoomListsWhatArrivedAndASecondTransferArrivesToo() {
+        phoneSong(2, 10000);
+        phoneSong(3, 50000);
+        open("[" + SUNRISE + "," + OCEAN + "]");
+        ((TitleBar) activity.findViewById(R.id.view_topbar)).getRightView().performClick();
+        idle();
+        assertEquals("[" + RUN + " lrc, " + WALK + ", [GS_MUSIC_FILE]Sunrise.mp3, pending Ocean]", rows());
+        dialog().getView().findViewById(R.id.iv_file_transfer_cancel_img).performClick(); // the no-space dialog
+        idle();
+        click(2, R.id.ib_delete);
+        tapDialog(R.string.delete);
+        click(2, R.id.iv_sync_single);
+        assertEquals(50000, storage.read(file("[GS_MUSIC_FILE]Ocean.mp3")).length);
+    }
+
+    @Test
     public void importAsksForThePermissionThenAppendsThePickedSongs() {
         Robolectric.setupContentProvider(Phone.class, "media");
         open("[" + SUNRISE + "]");
@@ -127,7 +145,7 @@ public class FilesFragmentTest {
         assertTrue(picker.isFinishing());
         shadowOf(activity).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         idle();
-        assertEquals("[" + SUNRISE + ",{\"id\":3,\"title\":\"Ocean\"}]", SharedPrefereceMusic.read());
+        assertEquals("[" + SUNRISE + "," + OCEAN + "]", SharedPrefereceMusic.read());
         assertEquals("[" + RUN + " lrc, " + WALK + ", pending Sunrise, pending Ocean]", rows());
     }
 
@@ -213,7 +231,7 @@ public class FilesFragmentTest {
     private void phoneSong(long id, int size) {
         Uri uri = Uri.parse("content://media/external/audio/media/" + id);
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStream(uri, new ByteArrayInputStream(new byte[size]));
+                .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(new byte[size]));
     }
 
     private String rows() {
