@@ -7,14 +7,12 @@
  */
 package com.app.cy.GsFit.ui.login;
 
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.TitleActivity;
 import com.app.cy.GsFit.databinding.ActivityForgetPwdBinding;
 import com.app.cy.GsFit.utils.RSAUtils;
-import com.app.cy.GsFit.utils.RegExUtil;
 import com.app.cy.GsFit.utils.net.NetSubscribe;
 import com.app.cy.GsFit.utils.net.RetrofitHelper;
 import com.app.cy.GsFit.utils.net.netbean.YCRespData;
@@ -52,24 +50,9 @@ public class ForgetPwdActivity extends TitleActivity {
      */
     private void resetPwd() {
         String email = mBinding.etEmail.getText().toString().trim();
-        if (!MailCode.checkEmail(email)) {
-            return;
-        }
-
         String code = mBinding.etCode.getText().toString().trim();
-        if (TextUtils.isEmpty(code)) {
-            ToastUtil.showToastShort(R.string.please_input_code);
-            return;
-        }
-
         String passWord = mBinding.etPassWord.getText().toString().trim();
-        if (TextUtils.isEmpty(passWord)) {
-            ToastUtil.showToastShort(R.string.please_input_pass_word);
-            return;
-        }
-
-        if (!RegExUtil.checkPassWord(passWord)) {
-            ToastUtil.showToastShort(R.string.please_input_password_tip);
+        if (!MailCode.checkForm(email, code, passWord)) {
             return;
         }
 

@@ -1,5 +1,5 @@
 /*
- * The email check and the mail-code request shared by the email screens (moved out of
+ * The form checks and the mail-code request shared by the email screens (moved out of
  * RegisterByEMailActivity): a failed check shows a toast; a code request disables the code button
  * and, once the code is sent, counts down on it.
  */
@@ -42,6 +42,32 @@ class MailCode {
 
         if (!RegExUtil.checkEmail(email)) {
             ToastUtil.showToastShort(R.string.please_input_right_email);
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * True when the email passes checkEmail, the code and the password are filled in and the
+     * password keeps the rule; otherwise toasts the first failed check.
+     */
+    static boolean checkForm(String email, String code, String passWord) {
+        if (!checkEmail(email)) {
+            return false;
+        }
+
+        if (TextUtils.isEmpty(code)) {
+            ToastUtil.showToastShort(R.string.please_input_code);
+            return false;
+        }
+
+        if (TextUtils.isEmpty(passWord)) {
+            ToastUtil.showToastShort(R.string.please_input_pass_word);
+            return false;
+        }
+
+        if (!RegExUtil.checkPassWord(passWord)) {
+            ToastUtil.showToastShort(R.string.please_input_password_tip);
             return false;
         }
         return true;

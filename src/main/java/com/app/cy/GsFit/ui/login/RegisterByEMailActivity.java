@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.text.Editable;
 import android.text.SpannableString;
 import android.text.Spanned;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.LinkMovementMethod;
@@ -32,7 +31,6 @@ import com.app.cy.GsFit.ui.other.WebActivity;
 import com.app.cy.GsFit.utils.QMUIResHelper;
 import com.app.cy.GsFit.utils.QMUITouchableSpan;
 import com.app.cy.GsFit.utils.RSAUtils;
-import com.app.cy.GsFit.utils.RegExUtil;
 import com.app.cy.GsFit.utils.ble.ConfigHelper;
 import com.app.cy.GsFit.utils.net.NetCfg;
 import com.app.cy.GsFit.utils.net.NetSubscribe;
@@ -290,30 +288,9 @@ public class RegisterByEMailActivity extends TitleActivity implements View.OnCli
         String address = mBinding.tvLocation.getText().toString().trim();
 
         String email = mBinding.etEmail.getText().toString().trim();
-        if (TextUtils.isEmpty(email)) {
-            ToastUtil.showToastShort(getString(R.string.please_input_email));
-            return;
-        }
-
-        if (!RegExUtil.checkEmail(email)) {
-            ToastUtil.showToastShort(R.string.please_input_right_email);
-            return;
-        }
-
         String code = mBinding.etCode.getText().toString().trim();
-        if (TextUtils.isEmpty(code)) {
-            ToastUtil.showToastShort(getString(R.string.please_input_code));
-            return;
-        }
-
         String passWord = mBinding.etPassWord.getText().toString().trim();
-        if (TextUtils.isEmpty(passWord)) {
-            ToastUtil.showToastShort(getString(R.string.please_input_pass_word));
-            return;
-        }
-
-        if (!RegExUtil.checkPassWord(passWord)) {
-            ToastUtil.showToastShort(getString(R.string.please_input_password_tip));
+        if (!MailCode.checkForm(email, code, passWord)) {
             return;
         }
 
