@@ -396,11 +396,15 @@ public class ContactFragment extends TitleFragment {
                             for (int i=0;i<contactAdapter.getData().size();i++){
                                 if (!contactAdapter.getData().get(i).isSelect()){
                                     contactBeans.add(contactAdapter.getData().get(i));
-                                }else{
-                                    if (SpMap.getDialDeviceType().equals("03")&&deviceSupportStatus==1&&sosId.contains(i)){
-                                        sosId.remove(Integer.valueOf(i));
-                                        setSendCustomCommand();
+                                }else if (SpMap.getDialDeviceType().equals("03")&&deviceSupportStatus==1){
+                                    // i's place once the contacts deleted before it are gone; the SOS
+                                    // positions after it move up by one
+                                    int at = contactBeans.size();
+                                    boolean changed = sosId.remove(Integer.valueOf(at));
+                                    for (int j=0;j<sosId.size();j++){
+                                        if (sosId.get(j)>at){ sosId.set(j, sosId.get(j)-1); changed=true; }
                                     }
+                                    if (changed) setSendCustomCommand();
                                 }
                             }
                             mViewModel.updateContact(contactBeans);
@@ -495,7 +499,7 @@ public class ContactFragment extends TitleFragment {
             holder.setText(R.id.tv_contact_name, item.getName());
             holder.setText(R.id.tv_contact_number, item.getNumber());
             holder.setText(R.id.tv_contact_type, item.getTypeName());
-            holder.setGone(R.id.view_line_contact, getItemPosition(item) == getData().size());
+            holder.setGone(R.id.view_line_contact, getItemPosition(item) == getData().size() - 1);
             holder.setVisible(R.id.iv_contact_end, mode != MODE_NORMAL);
             holder.getView(R.id.iv_contact_end).setSelected(item.isSelect());
             holder.setImageResource(R.id.iv_contact_end, mode == MODE_SORT ? R.mipmap.ic_more_line : R.drawable.ic_music_manager_chose_selector);

@@ -150,6 +150,13 @@ public class ContactFragmentTest {
         assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0x84, 0x12, 2, 2, 1}, lastSent());
         assertArrayEquals(new byte[]{2, 2, 1}, StandInWatch.get().contacts.sos);
         assertEquals("[false, true, true, false]", sosMarks());
+
+        menu(R.id.tv_contact_menu_delete); // deleting Ann moves Bob and Cid up one place
+        click(holder(0).itemView);
+        click(titleBar.getRightView());
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.delete)));
+        assertArrayEquals(new byte[]{2, 1, 0}, StandInWatch.get().contacts.sos);
+        assertEquals("[true, true, false]", sosMarks());
     }
 
     /** The phone's contacts: Ann (also on the watch), Dan and Eve. */
