@@ -26,6 +26,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.ActivityManager;
@@ -335,6 +337,10 @@ public class LoginByEmailActivity extends BaseActivity implements View.OnClickLi
             }
         };
         countDownTimer.start();
+        // The countdown ends with the screen, so it no longer holds or updates it.
+        getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) countDownTimer.cancel();
+        });
     }
 
     /**

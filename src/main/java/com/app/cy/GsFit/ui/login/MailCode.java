@@ -9,6 +9,9 @@ import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.base.BaseActivity;
 import com.app.cy.GsFit.utils.RegExUtil;
@@ -76,11 +79,11 @@ class MailCode {
     /**
      * Counts down for countdown seconds, ticking every 100 ms; during that time the code button is
      * disabled and shows the remaining whole seconds. When it finishes, the button is enabled
-     * again with the resend text. For 60, the timer lasts 60000 ms, and a tick with 59950 ms left
-     * shows 59 because the division truncates.
+     * again with the resend text; it stops when the screen is destroyed. For 60, the timer lasts
+     * 60000 ms, and a tick with 59950 ms left shows 59 because the division truncates.
      */
     private void countDown(int countdown) {
-        new CountDownTimer(countdown * 1000, 100) {
+        CountDownTimer timer = new CountDownTimer(countdown * 1000, 100) {
             @Override
             public void onTick(long millisUntilFinished) {
                 tvGetCode.setText(activity.getString(R.string.count_down, millisUntilFinished / 1000));
@@ -93,6 +96,10 @@ class MailCode {
                 tvGetCode.setEnabled(true);
             }
         }.start();
+        // The countdown ends with the screen, so it no longer holds or updates it.
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) timer.cancel();
+        });
     }
 
     /**

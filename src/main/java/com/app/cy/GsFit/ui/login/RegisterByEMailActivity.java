@@ -282,7 +282,7 @@ public class RegisterByEMailActivity extends TitleActivity implements View.OnCli
      * It stops at the first failure with a toast. The password goes through RSAUtils.encrypt
      * before sending, and the region label's text is sent as it is, even when no region was
      * picked. On a 200 reply it sets the login type, stores the returned login data and hands the
-     * userId to getUserInfo.
+     * userId to getUserInfo; another code shows the server message.
      */
     private void register() {
         String address = mBinding.tvLocation.getText().toString().trim();
@@ -337,6 +337,8 @@ public class RegisterByEMailActivity extends TitleActivity implements View.OnCli
                             ConfigHelper.getInstance().setLoginType(1);
                             SharedPrefereceLoginUserBean.save(value.getData()); // 保存登录状态
                             getUserInfo(value.getData().getUserId());
+                        } else {
+                            ToastUtil.showToastShort(value.getMessage() + "");
                         }
                     }
 

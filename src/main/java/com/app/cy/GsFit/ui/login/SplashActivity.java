@@ -170,9 +170,9 @@ public class SplashActivity extends BaseActivity {
     }
 
     /**
-     * Sends userId and userName to refresh the token. A 200 reply with data saves the new login
-     * and opens the main screen, and any other code opens login. A network or parsing error shows
-     * a toast and still opens the main screen.
+     * Sends userId and userName to refresh the token. A 200 reply saves the new login, if it
+     * carries one, and opens the main screen, and any other code opens login. A network or
+     * parsing error shows a toast and still opens the main screen.
      */
     private void refreshToken(UserLoginBean userLoginBean) {
         Map map = new HashMap();
@@ -188,8 +188,8 @@ public class SplashActivity extends BaseActivity {
                         if (value.getCode() == 200) {
                             if (value.getData() != null) {
                                 SharedPrefereceLoginUserBean.save(value.getData());
-                                startActivityAndFinish(MainActivity.class);
                             }
+                            startActivityAndFinish(MainActivity.class);
                         } else {
                             startActivityAndFinish(LoginByEmailActivity.class);
                         }

@@ -87,6 +87,7 @@ public class RegisterByEMailActivityTest extends StandInTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         await(() -> !loading.isShowing());
         assertFalse(loading.isShowing());
+        assertEquals("wrong code", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
         assertNull(SharedPrefereceLoginUserBean.read());
     }
