@@ -264,7 +264,7 @@ class SetUpFragment : WhiteTitleFragment() {
         // 4. The minute is then re-read from the view as 59, and the bean ends as 4 and 59.
         if (morningMinute < 0) {
             mBinding.tvMorningTimeMinute.text = "59"
-            morningHour = Integer.parseInt(mBinding.tvMorningTimeHour.text.toString()) - 1
+            morningHour = (Integer.parseInt(mBinding.tvMorningTimeHour.text.toString()) + 23) % 24
             // The minute is taken from the text just written rather than set directly, so the view
             // and the bean hold the same number.
             morningMinute = Integer.parseInt(mBinding.tvMorningTimeMinute.text.toString())
@@ -305,7 +305,7 @@ class SetUpFragment : WhiteTitleFragment() {
         // Carry case: at 5:59 the minute becomes 60, so the view shows "00" and the hour becomes
         // 6. The minute re-read from that text is 0, and the bean ends as 6 and 0.
         if (morningMinute > 59) {
-            morningHour = Integer.parseInt(mBinding.tvMorningTimeHour.text.toString()) + 1
+            morningHour = (Integer.parseInt(mBinding.tvMorningTimeHour.text.toString()) + 1) % 24
             mBinding.tvMorningTimeMinute.text = "00"
             morningMinute = Integer.parseInt(mBinding.tvMorningTimeMinute.text.toString())
             mBinding.tvMorningTimeHour.text = morningHour.toString()
@@ -346,7 +346,7 @@ class SetUpFragment : WhiteTitleFragment() {
         // decrement stays in the same hour.
         if (afternoonMinute < 0) {
             mBinding.tvAfternoonTimeMinute.text = "59"
-            afternoonHour = Integer.parseInt(mBinding.tvAfternoonTimeHour.text.toString()) - 1
+            afternoonHour = (Integer.parseInt(mBinding.tvAfternoonTimeHour.text.toString()) + 23) % 24
             afternoonMinute = Integer.parseInt(mBinding.tvAfternoonTimeMinute.text.toString())
             mBinding.tvAfternoonTimeHour.text = afternoonHour.toString()
             paryTimeBean?.setAfternoonHour(afternoonHour)
@@ -380,7 +380,7 @@ class SetUpFragment : WhiteTitleFragment() {
         afternoonMinute++
         var afternoonHour = Integer.parseInt(mBinding.tvAfternoonTimeHour.text.toString())
         if (afternoonMinute > 59) {
-            afternoonHour = Integer.parseInt(mBinding.tvAfternoonTimeHour.text.toString()) + 1
+            afternoonHour = (Integer.parseInt(mBinding.tvAfternoonTimeHour.text.toString()) + 1) % 24
             mBinding.tvAfternoonTimeMinute.text = "00"
             afternoonMinute = Integer.parseInt(mBinding.tvAfternoonTimeMinute.text.toString())
             mBinding.tvAfternoonTimeHour.text = afternoonHour.toString()
@@ -416,7 +416,7 @@ class SetUpFragment : WhiteTitleFragment() {
         var feedingHour = Integer.parseInt(mBinding.tvFeedingTimeHour.text.toString())
         if (feedingMinute < 0) {
             mBinding.tvFeedingTimeMinute.text = "59"
-            feedingHour = Integer.parseInt(mBinding.tvFeedingTimeHour.text.toString()) - 1
+            feedingHour = (Integer.parseInt(mBinding.tvFeedingTimeHour.text.toString()) + 23) % 24
             feedingMinute = Integer.parseInt(mBinding.tvFeedingTimeMinute.text.toString())
             mBinding.tvFeedingTimeHour.text = feedingHour.toString()
             paryTimeBean?.setFeedingHour(feedingHour)
@@ -450,7 +450,7 @@ class SetUpFragment : WhiteTitleFragment() {
         feedingMinute++
         var feedingHour = Integer.parseInt(mBinding.tvFeedingTimeHour.text.toString())
         if (feedingMinute > 59) {
-            feedingHour = Integer.parseInt(mBinding.tvFeedingTimeHour.text.toString()) + 1
+            feedingHour = (Integer.parseInt(mBinding.tvFeedingTimeHour.text.toString()) + 1) % 24
             mBinding.tvFeedingTimeMinute.text = "00"
             feedingMinute = Integer.parseInt(mBinding.tvFeedingTimeMinute.text.toString())
             mBinding.tvFeedingTimeHour.text = feedingHour.toString()
@@ -486,7 +486,7 @@ class SetUpFragment : WhiteTitleFragment() {
         var twilightHour = Integer.parseInt(mBinding.tvTwilightTimeHour.text.toString())
         if (twilightMinute < 0) {
             mBinding.tvTwilightTimeMinute.text = "59"
-            twilightHour = Integer.parseInt(mBinding.tvTwilightTimeHour.text.toString()) - 1
+            twilightHour = (Integer.parseInt(mBinding.tvTwilightTimeHour.text.toString()) + 23) % 24
             twilightMinute = Integer.parseInt(mBinding.tvTwilightTimeMinute.text.toString())
             mBinding.tvTwilightTimeHour.text = twilightHour.toString()
             paryTimeBean?.setTwilightHour(twilightHour)
@@ -520,7 +520,7 @@ class SetUpFragment : WhiteTitleFragment() {
         twilightMinute++
         var twilightHour = Integer.parseInt(mBinding.tvTwilightTimeHour.text.toString())
         if (twilightMinute > 59) {
-            twilightHour = Integer.parseInt(mBinding.tvTwilightTimeHour.text.toString()) + 1
+            twilightHour = (Integer.parseInt(mBinding.tvTwilightTimeHour.text.toString()) + 1) % 24
             mBinding.tvTwilightTimeMinute.text = "00"
             twilightMinute = Integer.parseInt(mBinding.tvTwilightTimeMinute.text.toString())
             mBinding.tvTwilightTimeHour.text = twilightHour.toString()
@@ -556,7 +556,7 @@ class SetUpFragment : WhiteTitleFragment() {
         var nightHour = Integer.parseInt(mBinding.tvNightTimeHour.text.toString())
         if (nightMinute < 0) {
             mBinding.tvNightTimeMinute.text = "59"
-            nightHour = Integer.parseInt(mBinding.tvNightTimeHour.text.toString()) - 1
+            nightHour = (Integer.parseInt(mBinding.tvNightTimeHour.text.toString()) + 23) % 24
             nightMinute = Integer.parseInt(mBinding.tvNightTimeMinute.text.toString())
             mBinding.tvNightTimeHour.text = nightHour.toString()
             paryTimeBean?.setNightHour(nightHour)
@@ -590,7 +590,7 @@ class SetUpFragment : WhiteTitleFragment() {
         nightMinute++
         var nightHour = Integer.parseInt(mBinding.tvNightTimeHour.text.toString())
         if (nightMinute > 59) {
-            nightHour = Integer.parseInt(mBinding.tvNightTimeHour.text.toString()) + 1
+            nightHour = (Integer.parseInt(mBinding.tvNightTimeHour.text.toString()) + 1) % 24
             mBinding.tvNightTimeMinute.text = "00"
             nightMinute = Integer.parseInt(mBinding.tvNightTimeMinute.text.toString())
             mBinding.tvNightTimeHour.text = nightHour.toString()
