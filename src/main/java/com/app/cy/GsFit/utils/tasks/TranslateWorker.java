@@ -4,7 +4,8 @@
  * speech recognizer reads that PCM, and the recognized text goes to the watch and then to a
  * translation request. The reply is also sent to the watch, and toReturnMsg wakes doWork to return
  * success or failure with returnWords. Meanwhile an RCSP callback listens for watch commands that
- * replay or stop speech, or set the language pair that getTranslate reads back from SpMap.
+ * replay or stop speech, or set the language pair that setParam and getTranslate read back from
+ * SpMap. The worker that finished last keeps answering them until the next one finishes.
  */
 package com.app.cy.GsFit.utils.tasks;
 
@@ -72,9 +73,25 @@ public class TranslateWorker extends Worker {
     private String voicer = "xiaoyan";
     private String mEngineType = "cloud";
     /**
-     * Recognizer language. setParam adds the mandarin accent only while this stays "zh_cn".
+     * Recognizer language. setParam sets it from the stored source language and adds the mandarin
+     * accent only when it is "zh_cn".
      */
     private String language = "zh_cn";
+    /**
+     * Recognizer language of each source-language code the watch can set; "cht" is heard as
+     * Mandarin.
+     */
+    private static final Map<String, String> RECOGNIZER_LANGUAGES = new HashMap<>();
+    static {
+        String[] pairs = {"en", "en_us", "cn", "zh_cn", "cht", "zh_cn", "fr", "fr_fr", "es", "es_es", "it", "it_it",
+                "ru", "ru-ru", "tr", "tr_tr", "vi", "vi_vn", "id", "id_id", "ar", "ar_il", "ko", "ko_kr"};
+        for (int i = 0; i < pairs.length; i += 2) RECOGNIZER_LANGUAGES.put(pairs[i], pairs[i + 1]);
+    }
+    /**
+     * The worker that finished last. It answers the watch (replay, language pair) until the next
+     * one finishes and releases it.
+     */
+    private static TranslateWorker sAnswering;
     /**
      * Source-language code. It defaults to "cn" and is replaced when the watch sends a type-5
      * language command.
@@ -338,8 +355,8 @@ public class TranslateWorker extends Worker {
                     }
                     break;
                 }
-                // Persisting the pair matters because getTranslate reads the languages from SpMap,
-                // not from these fields.
+                // Persisting the pair matters because setParam and getTranslate of the next job
+                // read the languages from SpMap, not from these fields.
                 SpMap.setUpwatcheslanguage(languages);
                 SpMap.setDownwatcheslanguage(languageen);
                 LogUtil.d("当前语言" + languages + "翻译语言" + languageen);
@@ -350,8 +367,8 @@ public class TranslateWorker extends Worker {
 
     /**
      * Creates the opus decoder, the recognizer and the synthesizer, then registers the RCSP
-     * callback. The callback stays registered until onStopped, so watch commands reach this
-     * instance for its whole life.
+     * callback. The callback stays registered until onStopped, which runs when the work is
+     * cancelled or when the next worker finishes.
      */
     public TranslateWorker(Context context, WorkerParameters params) throws OpusException {
         super(context, params);
@@ -388,6 +405,15 @@ public class TranslateWorker extends Worker {
             }
 
             LogUtil.d("返回的数据>>>" + returnType);
+            // The worker that finished before this one is released as onStopped does; this one
+            // answers the watch instead, so each command gets one answer. A cancelled worker is
+            // released already and leaves the answering one as it is.
+            if (!isStopped()) {
+                synchronized (TranslateWorker.class) {
+                    if (sAnswering != null) sAnswering.onStopped();
+                    sAnswering = this;
+                }
+            }
             Data data = new Data.Builder()
                     .putString("returnWord", returnWords)
                     .build();
@@ -450,6 +476,10 @@ public class TranslateWorker extends Worker {
             // drop the value "-1".
             mIat.setParameter("audio_source", "-1");
         } else {
+            // No recognizer (the speech SDK is not initialised): the job fails with the speech
+            // error text instead of leaving doWork waiting.
+            returnWords = getApplicationContext().getString(R.string.gpt_error_speak);
+            toReturnMsg(1);
             return;
         }
         // A nonzero code means the session did not start. The job fails at once with the speech
@@ -460,10 +490,9 @@ public class TranslateWorker extends Worker {
             returnWords = getApplicationContext().getString(R.string.gpt_error_speak);
             toReturnMsg(1);
         } else {
-            try {
-                // The file is pushed in chunks of 1280 bytes. stopListening afterwards marks the
-                // end of input so the recognizer can deliver its last result.
-                InputStream ios = new FileInputStream(audioFile);
+            // The file is pushed in chunks of 1280 bytes. stopListening afterwards marks the end of
+            // input so the recognizer can deliver its last result; the stream is closed after it.
+            try (InputStream ios = new FileInputStream(audioFile)) {
                 byte[] buffer = new byte[1280];
                 int len;
                 while (ios.available() > 0) {
@@ -577,6 +606,10 @@ public class TranslateWorker extends Worker {
 
             mIat.setParameter("result_type", resultType);
 
+            // The recognizer listens in the source language of the pair the watch set, the one
+            // getTranslate translates from.
+            language = RECOGNIZER_LANGUAGES.get(SpMap.getUpwatcheslanguage());
+
             // Both branches set the same language value. Only "zh_cn" adds the mandarin accent.
             if (language.equals("zh_cn")) {
                 String lag = language;
@@ -614,6 +647,8 @@ public class TranslateWorker extends Worker {
      * 语音播放
      */
     private void speakResult(String ret) {
+        // No synthesizer (the speech SDK is not initialised): nothing is spoken.
+        if (mTts == null) return;
         //设置音频播放参数
         setSpeechParam();
         // The text is spoken through mTts with mTtsListener receiving progress. A nonzero start
@@ -814,10 +849,10 @@ public class TranslateWorker extends Worker {
                     @Override
                     public void onNext(YCRespData<String> value) {
                         if (value.getCode() == 200) {
-                            // The branch depends only on the stored pair: source "cn" or target
-                            // "cht" take the else branch. The pattern is the same in both
-                            // branches, but the choice it drives is reversed.
-                            if (!(upwatcheslanguage.equals("cn") || downwatcheslanguage.equals("cht"))) {
+                            // The branch depends only on the stored source: "cn" or "cht" take
+                            // the else branch. The pattern is the same in both branches, but the
+                            // choice it drives is reversed.
+                            if (!(upwatcheslanguage.equals("cn") || upwatcheslanguage.equals("cht"))) {
                                 Pattern compile = Pattern.compile("[\\u4e00-\\u9fa5\\u3002\\uff1b\\uff01-\\uff1f\\uff08-\\uff09\\u3001\\uff0c\\u201c-\\u201d0-9\\uff10-\\uff19\\-\\uff1a:\\.\\uff0e\\%\\uff05\\u2103@#\\uff04*]+");
                                 Matcher matcher = compile.matcher(content);
                                 // matches() requires the whole recognized text to consist of

@@ -2,8 +2,9 @@
  * Job 15, the voice translation worker, started by WorkManager with an opus file as its caller
  * would: a recording (the stand-in toy voice, Opus-coded here) is decoded, recognized, sent to the
  * stand-in watch with its translation from the stand-in server, and returned; the watch's commands
- * replay the result and set the next request's language pair; short speech and a file that does
- * not decode fail with their texts.
+ * replay the result and set the next request's language pair (heard and translated from its
+ * source), answered by the worker that finished last only; short speech and a file that does not
+ * decode fail with their texts.
  */
 package com.app.cy.GsFit.utils.tasks;
 
@@ -28,6 +29,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.app.cy.GsFit.R;
 import com.app.cy.GsFit.utils.sp.SpMap;
+import com.iflytek.cloud.SpeechRecognizer;
 
 import io.github.jaredmdobson.concentus.OpusApplication;
 import io.github.jaredmdobson.concentus.OpusEncoder;
@@ -42,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -111,6 +114,26 @@ public class TranslateWorkerTest {
         idle();
         info = run(recording("hello", "hello"));
         assertEquals("(stand-in en->cn) hello", info.getOutputData().getString("returnWord"));
+        // The recognizer listened in the pair's source language, not Mandarin.
+        Field iat = TranslateWorker.class.getDeclaredField("mIat");
+        iat.setAccessible(true);
+        assertEquals("en_us", ((SpeechRecognizer) iat.get(workers.get(1))).getParameter("language"));
+
+        watch.send(0x79, (byte) 5, (byte) 0x00, (byte) 0x02);
+        idle();
+        assertEquals("(stand-in en->cht) hello", run(recording("hello", "hello")).getOutputData().getString("returnWord"));
+    }
+
+    @Test
+    public void onlyTheWorkerThatFinishedLastAnswersTheWatch() throws Exception {
+        StandInWatch watch = StandInWatch.get();
+        run(recording("ask", "你好吗"));
+        run(recording("ask", "你好吗"));
+        int before = watch.received.size();
+        watch.send(0x79, (byte) 4);
+        idle();
+        // One acknowledgement (the watch asks for one), not one per finished worker.
+        assertEquals(1, watch.received.size() - before);
     }
 
     @Test
