@@ -84,6 +84,10 @@ public class BreathingFragment extends TitleFragment {
      * null check; playmusic swaps in a player loaded with the breath sound.
      */
     private MediaPlayer mediaPlayer;
+    /**
+     * The start countdown; onDestroyView cancels it.
+     */
+    private CountDownTimer countDownTimer;
 
 
     /**
@@ -298,14 +302,18 @@ public class BreathingFragment extends TitleFragment {
             @Override
             public void onClick(View v) {
                 // Replaced later by playmusic if the breath sound is on; otherwise this idle
-                // player stays, and isPlaying returns false on it.
+                // player stays, and isPlaying returns false on it. The last session's player is
+                // released first.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 isExitPage = true;
                 // Cleared again by the end button and by both animation end paths.
                 SpMap.setJustBreath(true);
                 // Ticks arrive at about 3100, 2100 and 1100 ms left, giving 3, 2 and 1; a last
                 // tick below one second gives 0, which the check below keeps off the screen.
-                new CountDownTimer(3100, 1000) {
+                countDownTimer = new CountDownTimer(3100, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // Repeated on every tick; only the first tick changes anything.
@@ -579,10 +587,9 @@ public class BreathingFragment extends TitleFragment {
                 mBinding.tvExpiration.setText(getString(R.string.inhale));
                 if (respiratoryrates < number) {
                     LogUtil.d("呼吸次数" + respiratoryrates + "总次数" + number);
-                    // Later breaths wait a fixed 11000 ms before the exhale; that equals the first
-                    // delay only when time is 19000 (4000 + 7000).
-                    animatorYS.setStartDelay(11000);//呼气延时
-                    animatorXS.setStartDelay(11000);
+                    // Later breaths wait for the inhale plus the hold again, as the first does.
+                    animatorYS.setStartDelay((long) (time * 0.21052631578947367 + time * 0.3684210526315789));//呼气延时
+                    animatorXS.setStartDelay((long) (time * 0.21052631578947367 + time * 0.3684210526315789));
                     animatorXS.start();
                     animatorYS.start();
                     animatorXB.start();
@@ -678,14 +685,15 @@ public class BreathingFragment extends TitleFragment {
     }
 
     /**
-     * Stops and resets any previous player before replacing it; MediaPlayer.create returns a
-     * player already prepared, so start can follow directly.
+     * Stops, resets and releases any previous player before replacing it; MediaPlayer.create
+     * returns a player already prepared, so start can follow directly.
      */
     public void playmusic(int music) {
 
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.reset();//停止后将会重新指向Idle 状态
+            mediaPlayer.release();
             mediaPlayer = null;
         }
         mediaPlayer = MediaPlayer.create(getContext(), music);
@@ -862,10 +870,18 @@ public class BreathingFragment extends TitleFragment {
         }
         //关闭页面时释放mediaPlayer资源
         if (mediaPlayer != null) {
-            // reset puts the player back to idle; it is not released.
-            mediaPlayer.reset();
+            mediaPlayer.release();
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A countdown still running would otherwise finish on a detached fragment.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     /**

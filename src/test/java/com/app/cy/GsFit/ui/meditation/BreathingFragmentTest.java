@@ -182,6 +182,29 @@ public class BreathingFragmentTest {
     }
 
     @Test
+    public void relaxChosenInTheDialogRunsRelaxBreathsInItsMinutes() {
+        SpMap.setRelaxBreatheNumber(6); // a 10000 ms breath
+        click(activity, R.id.ll_breathe_pattern);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_relax_breathing).performClick();
+        click(activity, R.id.bt_start);
+        wait(3200);
+        wait(3000); // relax inhales 4/19 of the breath, then holds
+        assertEquals(activity.getString(R.string.hold_your_breath), text(R.id.tv_expiration));
+        wait(54_000);
+        assertNull(endDialog());
+        wait(4_000); // six breaths fill the minute
+        assertNotNull(endDialog());
+    }
+
+    @Test
+    public void closingDuringTheCountdownStopsIt() {
+        click(activity, R.id.bt_start);
+        controllers.remove(breathing);
+        breathing.pause().stop().destroy(); // e.g. a configuration change
+        wait(3200);
+    }
+
+    @Test
     public void musicEventChangesTheBackground() {
         assertEquals(R.mipmap.ic_bonfire, backgroundRes());
         EventBus.getDefault().post(new MessageEvent(22,
