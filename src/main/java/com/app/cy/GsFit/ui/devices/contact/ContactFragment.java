@@ -279,6 +279,14 @@ public class ContactFragment extends TitleFragment {
             mBinding.viewTopbar.titleBar.setRightViewOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (SpMap.getDialDeviceType().equals("03")&&deviceSupportStatus==1){
+                        // the SOS positions follow their contacts to their new places
+                        sosId.clear();
+                        for (int i=0;i<contactAdapter.getData().size();i++){
+                            if (contactAdapter.getData().get(i).isSelectSOS()) sosId.add(i);
+                        }
+                        setSendCustomCommand();
+                    }
                     mViewModel.updateContact(contactAdapter.getData());
                     resetTopView();
                 }

@@ -157,6 +157,12 @@ public class ContactFragmentTest {
         click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.delete)));
         assertArrayEquals(new byte[]{2, 1, 0}, StandInWatch.get().contacts.sos);
         assertEquals("[true, true, false]", sosMarks());
+
+        menu(R.id.tv_contact_menu_sort); // Dan moves above Cid, the SOS marks stay on Bob and Cid
+        adapter().getDraggableModule().onItemDragMoving(holder(2), holder(1));
+        click(titleBar.getRightView());
+        assertArrayEquals(new byte[]{2, 0, 2}, StandInWatch.get().contacts.sos);
+        assertEquals("[true, false, true]", sosMarks());
     }
 
     /** The phone's contacts: Ann (also on the watch), Dan and Eve. */
