@@ -1,5 +1,5 @@
 /*
- * Job 17: every view binding inflates its layout under an AppCompat theme. bind() throws on the
+ * Every view binding inflates its layout under an AppCompat theme. bind() throws on the
  * first id it cannot find, and a root of the wrong type fails its cast, so this checks each layout
  * against its binding.
  */

@@ -1,5 +1,5 @@
 /*
- * Job 11, custom watch backgrounds, opened from the main screen's entry through ContentActivity
+ * Custom watch backgrounds, opened from the main screen's entry through ContentActivity
  * with the stand-in watch's current dial: the watch's backgrounds fill their slots, a photo from
  * the camera (after the permission explanation) or the album goes through the crop screen into its
  * slot, uploads run one after another at the watch's size, a full watch shows the not-enough-space

@@ -1,5 +1,5 @@
 /*
- * Job 6: registration by email through the stand-in back-end (code, region picker, register,
+ * Registration by email through the stand-in back-end (code, region picker, register,
  * profile, main screen), then the form's checks and a refused registration.
  */
 package com.app.cy.GsFit.ui.login;

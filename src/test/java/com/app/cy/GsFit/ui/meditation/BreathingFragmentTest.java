@@ -1,5 +1,5 @@
 /*
- * Job 13: the breathing screen, opened from the main screen's entry through ContentActivity as the
+ * The breathing screen, opened from the main screen's entry through ContentActivity as the
  * app does: the breath total, the countdown and session up to the end dialog with its background
  * music, the early end, back blocked during a session, and the music-scene event changing the
  * background.

@@ -1,5 +1,5 @@
 /*
- * Job 14, prayer-time setup, opened from the main screen's entry through ContentActivity: the
+ * Prayer-time setup, opened from the main screen's entry through ContentActivity: the
  * screen shows the stand-in watch's five times, minus and plus step a time with borrow and carry
  * and send it to the watch, the switch hides the rows, and a school picked on the school screen
  * shows on return.

@@ -1,5 +1,5 @@
 /*
- * Job 15, the voice translation worker, started by WorkManager with an opus file as its caller
+ * The voice translation worker, started by WorkManager with an opus file as its caller
  * would: a recording (the stand-in toy voice, Opus-coded here) is decoded, recognized, sent to the
  * stand-in watch with its translation from the stand-in server, and returned; the watch's commands
  * replay the result and set the next request's language pair (heard and translated from its

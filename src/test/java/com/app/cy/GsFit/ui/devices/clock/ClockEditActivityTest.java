@@ -1,5 +1,5 @@
 /*
- * Job 9, the alarms: from the main screen's alarm list a new alarm saved at the wheels' time, an
+ * The alarms: from the main screen's alarm list a new alarm saved at the wheels' time, an
  * edited one and a deleted one reach the watch and the list; on a watch alarm, the editor's repeat
  * dialog, bell screen and the watch's remind-later replies.
  */

@@ -1,5 +1,5 @@
 /*
- * Job 10, the watch's music files, opened from the main screen's entry through ContentActivity:
+ * The watch's music files, opened from the main screen's entry through ContentActivity:
  * the stand-in watch's .mp3 files and the stored pending songs are listed, play and delete reach
  * the watch, syncing sends the pending songs with progress (and, stopped for room, lists what
  * arrived; a later transfer in the same visit arrives too), import goes through the permission

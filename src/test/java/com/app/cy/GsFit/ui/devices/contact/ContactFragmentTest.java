@@ -1,5 +1,5 @@
 /*
- * Job 12, watch contacts, opened from the main screen's entry through ContentActivity: the screen
+ * Watch contacts, opened from the main screen's entry through ContentActivity: the screen
  * lists the stand-in watch's contacts; add asks for the contacts permission (explained first), opens
  * the picker on the phone's contacts (a test contacts provider) and sends the picked ones to the
  * watch, refused at the maximum count; sort and delete replace the watch's list; on a smoking
