@@ -165,11 +165,10 @@ public class BOHistoryActivity extends BaseHistoryActivity {
             String time = String.format(Locale.US, "%s %02d:%02d", startFormat, minutes / 60, minutes % 60);
             map.put(time, 0);
             keys.add(time);
-            int div = 72;
             // A label appears only every 72 slots (six hours), so slots 0, 72, 144 and 216 give
             // 00:00, 06:00, 12:00 and 18:00. The last slot, 287, starts at 23:55 but is labelled
             // 23:59, and all other slots stay blank.
-            if (i % div == 0) {
+            if (i % 72 == 0) {
                 labels.add(String.format(Locale.US, "%02d:00", minutes / 60));
             } else if (i == 24 * 12 - 1) {
                 labels.add("23:59");
@@ -183,13 +182,13 @@ public class BOHistoryActivity extends BaseHistoryActivity {
         npChartLineBean.setAdaptationFirstLabel(true);
         npChartLineBean.setAdaptationLastLabel(true);
         //数据列表
-        List<HealthEntity> entity = HealthDataDbHelper.getInstance().getHealthDao().findHealthByDateCommon((byte) 4, uid, npDateBean.getStartDate().getTime(), npDateBean.getEndDate().getTime());
+        List<HealthEntity> healthEntities = HealthDataDbHelper.getInstance().getHealthDao().findHealthByDateCommon((byte) 4, uid, npDateBean.getStartDate().getTime(), npDateBean.getEndDate().getTime());
         List<Float> valueList = new ArrayList<>();
-        if (entity != null && entity.size() > 0) {
-            for (int i = 0; i < entity.size(); i++) {
-                long time = entity.get(i).getTime();
+        if (healthEntities != null && healthEntities.size() > 0) {
+            for (int i = 0; i < healthEntities.size(); i++) {
+                long time = healthEntities.get(i).getTime();
                 Calendar calendar = Calendar.getInstance();
-                calendar.setTimeInMillis(Long.valueOf(time));
+                calendar.setTimeInMillis(time);
                 int hour = calendar.get(Calendar.HOUR_OF_DAY);
                 int minuteInt = calendar.get(Calendar.MINUTE);
                 // Minutes are floored to the bucket start, so 08:37 becomes 08:35 and the key
@@ -199,7 +198,7 @@ public class BOHistoryActivity extends BaseHistoryActivity {
                 String newTime = String.format(Locale.US, "%s %02d:%02d", startFormat, hour, Integer.valueOf(minute));
                 LogUtil.d("调整后的key = " + newTime);
                 //取最后一个数据
-                byte[] data = entity.get(i).getData();
+                byte[] data = healthEntities.get(i).getData();
                 // The value is the last data byte, read as a signed Java byte. A later record in
                 // the same bucket replaces the plotted point, but every record is still added to
                 // valueList, so the stats can count more values than are drawn.
@@ -221,18 +220,18 @@ public class BOHistoryActivity extends BaseHistoryActivity {
             }
             //如果是今天则截取到当前这个点的时间
             String today = DateTimeUtils.formatDate(new Date());
-            // For today the line stops at the current bucket. At 14:23, timeIndex is 863 and l is
-            // 172, so entries 0 to 172 remain and the last one is 14:20. subList returns a view
-            // over the full list.
+            // For today the line stops at the current bucket. At 14:23, timeIndex is 863 and
+            // currentSlot is 172, so entries 0 to 172 remain and the last one is 14:20. subList
+            // returns a view over the full list.
             if (today.equals(startFormat)) {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH-mm", Locale.US);
                 String time = simpleDateFormat.format(new Date());
                 String[] split = time.split("-");
                 int timeIndex = Integer.valueOf(split[0]) * 60 + Integer.valueOf(split[1]);
                 LogUtil.d("timeIndex = " + timeIndex);
-                int l = timeIndex / 5;
-                LogUtil.d("timeIndex = " + l);
-                npLineSingleEntryList = npLineSingleEntryList.subList(0, l + 1);
+                int currentSlot = timeIndex / 5;
+                LogUtil.d("timeIndex = " + currentSlot);
+                npLineSingleEntryList = npLineSingleEntryList.subList(0, currentSlot + 1);
             }
             npChartLineDataBean.setNpLineEntryList(npLineSingleEntryList);
             npChartLineDataBeans.add(npChartLineDataBean);
@@ -265,9 +264,9 @@ public class BOHistoryActivity extends BaseHistoryActivity {
             labels.add(getResources().getStringArray(R.array.week_arr)[i]);
         }
         //在数据库中取这个日期范围
-        List<HealthEntity> entity = HealthDataDbHelper.getInstance().getHealthDao().findHealthByDateCommon((byte) 4, uid, npDateBean.getStartDate().getTime(), npDateBean.getEndDate().getTime());
+        List<HealthEntity> healthEntities = HealthDataDbHelper.getInstance().getHealthDao().findHealthByDateCommon((byte) 4, uid, npDateBean.getStartDate().getTime(), npDateBean.getEndDate().getTime());
         List<Float> valueList = new ArrayList<>();
-        if (entity != null && entity.size() > 0) {
+        if (healthEntities != null && healthEntities.size() > 0) {
             List<NpChartLineDataBean> npChartLineDataBeanList = new ArrayList<>();
             NpChartLineDataBean npChartLineDataBean = createLineDataBean(getColor());
             npChartLineDataBean.setStartColor(getColor());
@@ -276,10 +275,10 @@ public class BOHistoryActivity extends BaseHistoryActivity {
             // Records are indexed by calendar day, and where a day has several, the last in query
             // order wins, so the chart and stats get one value per day.
             Map<String, HealthEntity> entryHashMap = new HashMap<>();
-            for (int i = 0; i < entity.size(); i++) {
-                long time = entity.get(i).getTime();
+            for (int i = 0; i < healthEntities.size(); i++) {
+                long time = healthEntities.get(i).getTime();
                 String format = DateTimeUtils.formatDate("yyyy-MM-dd", time);
-                entryHashMap.put(format, entity.get(i));
+                entryHashMap.put(format, healthEntities.get(i));
             }
             for (int i = 0; i < 7; i++) {
                 // Day i is the start date plus i days, formatted yyyy-MM-dd to match the index
@@ -331,9 +330,9 @@ public class BOHistoryActivity extends BaseHistoryActivity {
         }
 
         //在数据库中取这个日期范围
-        List<HealthEntity> entity = HealthDataDbHelper.getInstance().getHealthDao().findHealthByDateCommon((byte) 4, uid, npDateBean.getStartDate().getTime(), npDateBean.getEndDate().getTime());
+        List<HealthEntity> healthEntities = HealthDataDbHelper.getInstance().getHealthDao().findHealthByDateCommon((byte) 4, uid, npDateBean.getStartDate().getTime(), npDateBean.getEndDate().getTime());
         List<Float> valueList = new ArrayList<>();
-        if (entity != null && entity.size() > 0) {
+        if (healthEntities != null && healthEntities.size() > 0) {
             List<NpChartLineDataBean> npChartLineDataBeanList = new ArrayList<>();
             NpChartLineDataBean npChartLineDataBean = createLineDataBean(getColor());
             // Unlike day and week, the start color here is a fixed int, not getColor().
@@ -341,10 +340,10 @@ public class BOHistoryActivity extends BaseHistoryActivity {
             List<NpLineEntry> npLineSingleEntryList = new ArrayList<>();
 
             Map<String, HealthEntity> entryHashMap = new HashMap<>();
-            for (int i = 0; i < entity.size(); i++) {
-                long time = entity.get(i).getTime();
+            for (int i = 0; i < healthEntities.size(); i++) {
+                long time = healthEntities.get(i).getTime();
                 String format = DateTimeUtils.formatDate("yyyy-MM-dd", time);
-                entryHashMap.put(format, entity.get(i));
+                entryHashMap.put(format, healthEntities.get(i));
             }
             for (int i = 1; i <= maxDays; i++) {
                 // Slot i is 1-based, so the date is the start date plus i - 1 days.
