@@ -203,7 +203,7 @@ public class StepHistory extends BaseHistoryActivity {
             NpColumnEntry columnEntry = new NpColumnEntry(0, tag);
             float stepHour = xLabelsMap.get(i + "");
             columnEntry.setValue(stepHour);
-            maxY.add(stepHour * 1f);
+            maxY.add(stepHour);
             npColumnEntries.add(columnEntry);
             npChartColumnDataBean.setNpColumnEntryList(npColumnEntries);
             npChartColumnDataBeans.add(npChartColumnDataBean);
@@ -282,7 +282,7 @@ public class StepHistory extends BaseHistoryActivity {
                 String tag = DateUtils.getMMDDDateString(stepEntity.getLeftTime());
                 //每天的步数
                 NpColumnEntry columnEntry = new NpColumnEntry(stepEntity.getSteps(), tag);
-                maxY.add(((float) stepEntity.getSteps()) * 1f);
+                maxY.add((float) stepEntity.getSteps());
 
                 heatQuantity += stepEntity.getHeatQuantity();
                 steps += stepEntity.getSteps();
@@ -363,7 +363,7 @@ public class StepHistory extends BaseHistoryActivity {
                 String tag = DateUtils.getMMDDDateString(stepEntity.getLeftTime());
                 //每天的步数
                 NpColumnEntry columnEntry = new NpColumnEntry(stepEntity.getSteps(), tag);
-                maxY.add(((float) stepEntity.getSteps()) * 1f);
+                maxY.add((float) stepEntity.getSteps());
 
                 heatQuantity += stepEntity.getHeatQuantity();
                 steps += stepEntity.getSteps();
