@@ -195,7 +195,7 @@ public class TranslateWorker extends Worker {
             if (type == 3) {
                 //播放音频
                 speakResult(returnWords);
-            } else if (type == 5 - 1) {
+            } else if (type == 4) {
                 //关闭音频
                 if (mTts != null && mTts.isSpeaking()) {
                     mTts.stopSpeaking();
@@ -612,10 +612,9 @@ public class TranslateWorker extends Worker {
 
             // Both branches set the same language value. Only "zh_cn" adds the mandarin accent.
             if (language.equals("zh_cn")) {
-                String lag = language;
                 LogUtil.e("language = " + language);
                 // 设置语言
-                mIat.setParameter("language", lag);
+                mIat.setParameter("language", language);
                 // 设置语言区域
                 mIat.setParameter("accent", "mandarin");
             } else {
@@ -646,14 +645,14 @@ public class TranslateWorker extends Worker {
     /**
      * 语音播放
      */
-    private void speakResult(String ret) {
+    private void speakResult(String text) {
         // No synthesizer (the speech SDK is not initialised): nothing is spoken.
         if (mTts == null) return;
         //设置音频播放参数
         setSpeechParam();
         // The text is spoken through mTts with mTtsListener receiving progress. A nonzero start
         // code is shown to the user as a toast with the code.
-        int code = mTts.startSpeaking(ret, mTtsListener);
+        int code = mTts.startSpeaking(text, mTtsListener);
         if (code != 0) {
             ToastUtil.showToastShort("语音合成失败,错误码: " + code);
         }
