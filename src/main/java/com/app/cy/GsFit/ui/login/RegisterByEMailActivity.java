@@ -91,14 +91,14 @@ public class RegisterByEMailActivity extends TitleActivity implements View.OnCli
      * the user string appears twice, both copies become links and neither is matched twice.
      */
     private SpannableString generateSp(String text) {
-        // Normal text and pressed background use the same blue.
-        int normalColor = ContextCompat.getColor(this, R.color.blue_0075FF);
-        int pressedBgColor = ContextCompat.getColor(this, R.color.blue_0075FF);
+        // Normal and pressed text use the same blue.
+        int normalTextColor = ContextCompat.getColor(this, R.color.blue_0075FF);
+        int pressedTextColor = ContextCompat.getColor(this, R.color.blue_0075FF);
 
-        // The pressed text and background colors are resolved from a theme attribute against this
-        // activity's theme.
-        int pressedTextColor = QMUIResHelper.getAttrColor(this, com.kwad.sdk.R.attr.actionBarDivider);
-        int pressedBkColor = QMUIResHelper.getAttrColor(this, com.kwad.sdk.R.attr.actionBarDivider);
+        // The normal and pressed background colors are resolved from a theme attribute against
+        // this activity's theme.
+        int normalBgColor = QMUIResHelper.getAttrColor(this, com.kwad.sdk.R.attr.actionBarDivider);
+        int pressedBgColor = QMUIResHelper.getAttrColor(this, com.kwad.sdk.R.attr.actionBarDivider);
 
         String user = getString(R.string.login_agree_tip_user);
         String Policy = getString(R.string.login_agree_tip_Policy);
@@ -113,7 +113,7 @@ public class RegisterByEMailActivity extends TitleActivity implements View.OnCli
             // For example, a match of length 14 found at index 9 gives a span over indices 9 up to
             // 23, end exclusive.
             end = start + user.length();
-            sp.setSpan(new QMUITouchableSpan(normalColor, pressedBgColor, pressedTextColor, pressedBkColor) {
+            sp.setSpan(new QMUITouchableSpan(normalTextColor, pressedTextColor, normalBgColor, pressedBgColor) {
                 @Override
                 public void onSpanClick(View widget) {
                     // 用户协议跳转
@@ -132,7 +132,7 @@ public class RegisterByEMailActivity extends TitleActivity implements View.OnCli
         // The same scan for the privacy-policy string; these spans open the privacy URL instead.
         while ((start = text.indexOf(Policy, start)) > -1) {
             end = start + Policy.length();
-            sp.setSpan(new QMUITouchableSpan(normalColor, pressedBgColor, pressedTextColor, pressedBkColor) {
+            sp.setSpan(new QMUITouchableSpan(normalTextColor, pressedTextColor, normalBgColor, pressedBgColor) {
                 @Override
                 public void onSpanClick(View widget) {
                     // 隐私政策跳转
@@ -163,12 +163,12 @@ public class RegisterByEMailActivity extends TitleActivity implements View.OnCli
 
         mBinding.etPassWord.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Runs on every edit, so the icon follows the field: the first typed character
                 // shows it and deleting the last one hides it.
                 if (charSequence.length() > 0) {
@@ -231,25 +231,26 @@ public class RegisterByEMailActivity extends TitleActivity implements View.OnCli
     /**
      * 是否显示密码
      */
-    private boolean isHide = true;
+    private boolean isPasswordShown = true;
 
     /**
-     * Switches the password field between masked and plain display on each call. When isHide is
-     * false, the text is shown plainly with the open-eye icon and isHide becomes true. Otherwise
-     * the text is masked with the closed-eye icon and isHide becomes false. The cursor is then
-     * placed after the last character, so further typing continues at the end.
+     * Switches the password field between masked and plain display on each call. When
+     * isPasswordShown is false, the text is shown plainly with the open-eye icon and
+     * isPasswordShown becomes true. Otherwise the text is masked with the closed-eye icon and
+     * isPasswordShown becomes false. The cursor is then placed after the last character, so
+     * further typing continues at the end.
      */
     private void isShowPassword() {
-        if (!isHide) {
+        if (!isPasswordShown) {
             mBinding.ivEye.setImageResource(R.mipmap.ic_login_eye_open);
             HideReturnsTransformationMethod method = HideReturnsTransformationMethod.getInstance();
             mBinding.etPassWord.setTransformationMethod(method);
-            isHide = true;
+            isPasswordShown = true;
         } else {
             mBinding.ivEye.setImageResource(R.mipmap.ic_login_eye_close);
             PasswordTransformationMethod method = PasswordTransformationMethod.getInstance();
             mBinding.etPassWord.setTransformationMethod(method);
-            isHide = false;
+            isPasswordShown = false;
         }
         //光标移动到字符串末尾
         int length = mBinding.etPassWord.getText().toString().length();
@@ -300,9 +301,9 @@ public class RegisterByEMailActivity extends TitleActivity implements View.OnCli
             return;
         }
 
-        String password = "";
+        String encryptedPassword = "";
         try {
-            password = RSAUtils.encrypt(passWord);
+            encryptedPassword = RSAUtils.encrypt(passWord);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -313,7 +314,7 @@ public class RegisterByEMailActivity extends TitleActivity implements View.OnCli
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         Map map = new HashMap();
         map.put("validateCode", code);//验证码
-        map.put("password", password);
+        map.put("password", encryptedPassword);
         map.put("userName", email);
         map.put("address", address);
         // The profile fields are sent as empty strings rather than left out of the body.
@@ -400,9 +401,9 @@ public class RegisterByEMailActivity extends TitleActivity implements View.OnCli
                     return;
                 }
                 // 地区选择页面返回的地区名
-                String string = data.getStringExtra("string");
+                String areaName = data.getStringExtra("string");
                 // A missing extra gives null, which leaves the label empty.
-                mBinding.tvLocation.setText(string);
+                mBinding.tvLocation.setText(areaName);
                 break;
         }
     }
