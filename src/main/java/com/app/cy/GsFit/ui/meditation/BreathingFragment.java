@@ -74,7 +74,7 @@ public class BreathingFragment extends TitleFragment {
     private MeditationViewModel mViewModel;
     private Vibrator vibrator;
     /**
-     * Minutes of the running session, parsed from languages[newtime] when the countdown ends and
+     * Minutes of the running session, parsed from breatheTimes[newtime] when the countdown ends and
      * passed to the end dialog.
      */
     private Integer breatheminute;
@@ -105,12 +105,12 @@ public class BreathingFragment extends TitleFragment {
 
 
     /**
-     * Clock time when breathing starts; day holds Calendar.HOUR_OF_DAY, not a day of the month.
+     * Clock time (hour of day and minute) when breathing starts.
      */
-    private int day, minute;                   //开始呼吸时的时分
+    private int hour, minute;                  //开始呼吸时的时分
     private int relaxBreatheNumber;            //放松呼吸次数
     private int balanceBreatheNumber;          //平衡呼吸次数
-    private String[] languages;                //呼吸时间
+    private String[] breatheTimes;             //呼吸时间
     /**
      * Breaths per minute for the current mode; the session total is minutes times this value.
      */
@@ -127,11 +127,11 @@ public class BreathingFragment extends TitleFragment {
     private ObjectAnimator animatorYB;
     private AnimatorSet animatorSet;
     /**
-     * Picker index into languages; it starts at 0, so the first entry is used until the picker
+     * Picker index into breatheTimes; it starts at 0, so the first entry is used until the picker
      * moves.
      */
     private int newtime = 0;
-    private boolean breathe1;          //true放松     false平衡
+    private boolean relaxBreathing;    //true放松     false平衡
     /**
      * Breaths finished in the current session, raised by one at the end of each exhale.
      */
@@ -144,9 +144,7 @@ public class BreathingFragment extends TitleFragment {
      * resource ids stay 0 and isPlayingMusic stays false.
      */
     public static BreathingFragment newInstance(String param1, String param2) {
-        BreathingFragment fragment = new BreathingFragment();
-
-        return fragment;
+        return new BreathingFragment();
     }
 
     @Override
@@ -221,14 +219,14 @@ public class BreathingFragment extends TitleFragment {
         });
         // Each entry must parse as an integer number of minutes, because every use goes through
         // Integer.valueOf, which throws NumberFormatException otherwise.
-        languages = getActivity().getResources().getStringArray(R.array.breathe_time);//呼吸练习的时间
+        breatheTimes = getActivity().getResources().getStringArray(R.array.breathe_time);//呼吸练习的时间
 
         // true selects relax breathing and false selects balance breathing.
-        breathe1 = SpMap.isBreathe();
-        boolean aBoolean = SpMap.isKeepScreenOn();//是否保持亮屏
+        relaxBreathing = SpMap.isBreathe();
+        boolean keepScreenOn = SpMap.isKeepScreenOn();//是否保持亮屏
         balanceBreatheNumber = SpMap.getBalanceBreatheNumber();
         relaxBreatheNumber = SpMap.getRelaxBreatheNumber();
-        if (breathe1) {
+        if (relaxBreathing) {
             number = relaxBreatheNumber;
             mBinding.llBreathe.setBackgroundResource(R.mipmap.ic_breathe_bluecircle);
             mBinding.ivBreathe.setImageResource(R.mipmap.ic_relax_breathe);
@@ -240,32 +238,32 @@ public class BreathingFragment extends TitleFragment {
             mBinding.ivExpiration.setImageResource(R.mipmap.ic_breathe_greencircle);
         }
         // Example: a first entry of "5" and number 6 shows 30 followed by the breaths label.
-        mBinding.tvBreatheNumber.setText(Integer.valueOf(languages[0]) * number + getString(R.string.secondary_breathing));
+        mBinding.tvBreatheNumber.setText(Integer.valueOf(breatheTimes[0]) * number + getString(R.string.secondary_breathing));
 
-        if (aBoolean) {
+        if (keepScreenOn) {
             mBinding.rlLayout.setKeepScreenOn(true);
         } else {
             mBinding.rlLayout.setKeepScreenOn(false);
         }
 
-        if (languages != null) {
-            mBinding.npvMinute.setDisplayedValues(languages);   //设置要显示的数据
+        if (breatheTimes != null) {
+            mBinding.npvMinute.setDisplayedValues(breatheTimes);   //设置要显示的数据
 
-            // Picker values are array indexes, so newVal can index languages directly.
+            // Picker values are array indexes, so newVal can index breatheTimes directly.
             mBinding.npvMinute.setMinValue(0);                  //0作为数组下标所以最小值也是0
 
             mBinding.npvMinute.setWrapSelectorWheel(true);      //设置循环显示
 
-            mBinding.npvMinute.setMaxValue(languages.length - 1);    //最大值为数组长度-1
+            mBinding.npvMinute.setMaxValue(breatheTimes.length - 1);    //最大值为数组长度-1
 
             mBinding.npvMinute.setOnValueChangedListener(new NumberPickerView.OnValueChangeListener() {
                 @Override
                 public void onValueChange(NumberPickerView picker, int oldVal, int newVal) {
-                    LogUtil.d((Integer.valueOf(languages[newVal])) * number + "值");
+                    LogUtil.d((Integer.valueOf(breatheTimes[newVal])) * number + "值");
                     // Kept for the start button, the mode dialog and onStart, which all index
-                    // languages by newtime.
+                    // breatheTimes by newtime.
                     newtime = newVal;
-                    mBinding.tvBreatheNumber.setText(Integer.valueOf(languages[newVal]) * number + getString(R.string.secondary_breathing));
+                    mBinding.tvBreatheNumber.setText(Integer.valueOf(breatheTimes[newVal]) * number + getString(R.string.secondary_breathing));
                 }
             });
         }
@@ -347,27 +345,27 @@ public class BreathingFragment extends TitleFragment {
                         mBinding.btEnd.setVisibility(View.VISIBLE);
                         mBinding.llSoundScenecentre.setVisibility(View.VISIBLE);
                         Calendar c = Calendar.getInstance();
-                        day = c.get(Calendar.HOUR_OF_DAY);
+                        hour = c.get(Calendar.HOUR_OF_DAY);
                         minute = c.get(Calendar.MINUTE);
                         // Read at the end of the countdown, so the minutes are those selected when
                         // it finishes.
-                        breatheminute = Integer.valueOf(languages[newtime]);
+                        breatheminute = Integer.valueOf(breatheTimes[newtime]);
 
                         LogUtil.d("时 " + c.get(Calendar.HOUR_OF_DAY) + "分" + c.get(Calendar.MINUTE));
                         // Found through the activity by id; the assignment requires that view to
                         // be a RelativeLayout.
                         RelativeLayout relativeLayout = getActivity().findViewById(R.id.iv_breathe_circle);
-                        LogUtil.d("一次呼吸时间" + Integer.valueOf(languages[newtime]) * 60000 / (Integer.valueOf(languages[newtime]) * number) + "呼吸次数" + (Integer.valueOf(languages[newtime]) * number));
-                        // The mode is read from SpMap, where the mode dialog stores it, not from breathe1.
+                        LogUtil.d("一次呼吸时间" + Integer.valueOf(breatheTimes[newtime]) * 60000 / (Integer.valueOf(breatheTimes[newtime]) * number) + "呼吸次数" + (Integer.valueOf(breatheTimes[newtime]) * number));
+                        // The mode is read from SpMap, where the mode dialog stores it, not from relaxBreathing.
                         // Both calls pass time per breath = minutes*60000/(minutes*number), which
                         // is 60000/number ms: number 6 with "5" minutes gives 10000 ms and 30
                         // breaths. number 0 makes this integer division throw ArithmeticException.
                         if (SpMap.isBreathe() == true) {
                             respiratoryrates = 0;
-                            relaxShotAnim(relativeLayout, Integer.valueOf(languages[newtime]) * 60000 / (Integer.valueOf(languages[newtime]) * number), Integer.valueOf(languages[newtime]) * number);
+                            relaxShotAnim(relativeLayout, Integer.valueOf(breatheTimes[newtime]) * 60000 / (Integer.valueOf(breatheTimes[newtime]) * number), Integer.valueOf(breatheTimes[newtime]) * number);
                         } else {
                             respiratoryrates = 0;
-                            initShotAnim(relativeLayout, Integer.valueOf(languages[newtime]) * 60000 / (Integer.valueOf(languages[newtime]) * number), Integer.valueOf(languages[newtime]) * number);
+                            initShotAnim(relativeLayout, Integer.valueOf(breatheTimes[newtime]) * 60000 / (Integer.valueOf(breatheTimes[newtime]) * number), Integer.valueOf(breatheTimes[newtime]) * number);
                         }
 
 
@@ -413,7 +411,7 @@ public class BreathingFragment extends TitleFragment {
 
                 // Shows the session minutes that were selected, as a custom toast at the top of
                 // the screen.
-                showEndBreatheToast(requireContext(), languages[newtime]);
+                showEndBreatheToast(requireContext(), breatheTimes[newtime]);
             }
         });
 
@@ -638,7 +636,7 @@ public class BreathingFragment extends TitleFragment {
 
                 if (type == 2) {
                     number = SpMap.getRelaxBreatheNumber();
-                    mBinding.tvBreatheNumber.setText(Integer.valueOf(languages[newtime]) * number + getString(R.string.secondary_breathing));
+                    mBinding.tvBreatheNumber.setText(Integer.valueOf(breatheTimes[newtime]) * number + getString(R.string.secondary_breathing));
 
                     mBinding.llBreathe.setBackgroundResource(R.mipmap.ic_breathe_bluecircle);
                     mBinding.ivBreathe.setImageResource(R.mipmap.ic_relax_breathe);
@@ -646,7 +644,7 @@ public class BreathingFragment extends TitleFragment {
                     showToast(requireContext(), getString(R.string.breathe_pattern), getString(R.string.relax_breathing), R.mipmap.ic_relax_breathing);
                 } else {
                     number = SpMap.getBalanceBreatheNumber();
-                    mBinding.tvBreatheNumber.setText(Integer.valueOf(languages[newtime]) * number + getString(R.string.secondary_breathing));
+                    mBinding.tvBreatheNumber.setText(Integer.valueOf(breatheTimes[newtime]) * number + getString(R.string.secondary_breathing));
                     mBinding.llBreathe.setBackgroundResource(R.mipmap.ic_breathe_greencircle);
                     mBinding.ivBreathe.setImageResource(R.mipmap.ic_breathe_pattern);
                     mBinding.ivExpiration.setImageResource(R.mipmap.ic_breathe_greencircle);
@@ -725,7 +723,7 @@ public class BreathingFragment extends TitleFragment {
      * toast instead.
      */
     private void endBreathe() {
-        EndBreathingDialogFragment.newInstance(day, minute, breatheminute).showAllowingStateLoss(getChildFragmentManager(), "EndBreathingDialogFragment");
+        EndBreathingDialogFragment.newInstance(hour, minute, breatheminute).showAllowingStateLoss(getChildFragmentManager(), "EndBreathingDialogFragment");
     }
 
 
@@ -781,13 +779,13 @@ public class BreathingFragment extends TitleFragment {
             number = SpMap.getRelaxBreatheNumber();
             mBinding.llBreathe.setBackgroundResource(R.mipmap.ic_breathe_bluecircle);
             mBinding.ivBreathe.setImageResource(R.mipmap.ic_relax_breathe);
-            mBinding.tvBreatheNumber.setText(Integer.valueOf(languages[newtime]) * number + getString(R.string.secondary_breathing));
+            mBinding.tvBreatheNumber.setText(Integer.valueOf(breatheTimes[newtime]) * number + getString(R.string.secondary_breathing));
             SpMap.setRelaxBreatheNumber(number);
         } else {
             number = SpMap.getBalanceBreatheNumber();
             mBinding.llBreathe.setBackgroundResource(R.mipmap.ic_breathe_greencircle);
             mBinding.ivBreathe.setImageResource(R.mipmap.ic_breathe_pattern);
-            mBinding.tvBreatheNumber.setText(Integer.valueOf(languages[newtime]) * number + getString(R.string.secondary_breathing));
+            mBinding.tvBreatheNumber.setText(Integer.valueOf(breatheTimes[newtime]) * number + getString(R.string.secondary_breathing));
             SpMap.setBalanceBreatheNumber(number);
         }
 
