@@ -21,7 +21,6 @@ import android.text.format.DateUtils;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.LinkMovementMethod;
 import android.text.method.PasswordTransformationMethod;
-import android.text.method.TransformationMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -64,7 +63,7 @@ public class LoginByEmailActivity extends BaseActivity implements View.OnClickLi
      * Starts true, and the first eye tap masks the password. isShowPassword flips it on each tap,
      * so it selects which branch the next tap takes.
      */
-    private boolean isHide = true;
+    private boolean isPasswordVisible = true;
     /**
      * 0 means password login and 1 means code login. onClick sets it, changeLoginType shows the
      * matching fields, and loginService uses it to choose the required field and the request.
@@ -103,12 +102,11 @@ public class LoginByEmailActivity extends BaseActivity implements View.OnClickLi
         String endSp = getString(R.string.login_agree_tip_Policy);
         SpannableString spannableString = new SpannableString(content);
 
-        int start = 0;
-        // In both loops end holds the index where a match begins and start holds the index just
-        // past it. For content "X A Y A" and startSp "A", spans cover 2..3 and 6..7.
-        int end = content.indexOf(startSp);
-        while (end > -1) {
-            start = end + startSp.length();
+        int matchEnd = 0;
+        // For content "X A Y A" and startSp "A", spans cover 2..3 and 6..7.
+        int matchStart = content.indexOf(startSp);
+        while (matchStart > -1) {
+            matchEnd = matchStart + startSp.length();
             spannableString.setSpan(new QMUITouchableSpan(normalTextColor, pressedTextColor,
                     normalBackgroundColor, pressedBackgroundColor) {
                 @Override
@@ -119,18 +117,18 @@ public class LoginByEmailActivity extends BaseActivity implements View.OnClickLi
                     intent.putExtra("title", getResources().getString(R.string.user_agreement));
                     startActivity(intent);
                 }
-            }, end, start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            }, matchStart, matchEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
             // The next search begins past the current match, so matches never overlap and the loop
             // stops when indexOf returns -1.
-            end = content.indexOf(startSp, start);
+            matchStart = content.indexOf(startSp, matchEnd);
         }
         // The second phrase is searched again from index 0, so its matches are found wherever they
         // fall relative to the first phrase's.
-        start = 0;
-        end = content.indexOf(endSp, start);
-        while (end > -1) {
-            start = end + endSp.length();
+        matchEnd = 0;
+        matchStart = content.indexOf(endSp, matchEnd);
+        while (matchStart > -1) {
+            matchEnd = matchStart + endSp.length();
             spannableString.setSpan(new QMUITouchableSpan(normalTextColor, pressedTextColor,
                     normalBackgroundColor, pressedBackgroundColor) {
                 @Override
@@ -141,9 +139,9 @@ public class LoginByEmailActivity extends BaseActivity implements View.OnClickLi
                     intent.putExtra("title", getResources().getString(R.string.privacy_policy));
                     startActivity(intent);
                 }
-            }, end, start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            }, matchStart, matchEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-            end = content.indexOf(endSp, start);
+            matchStart = content.indexOf(endSp, matchEnd);
         }
         return spannableString;
     }
@@ -322,11 +320,11 @@ public class LoginByEmailActivity extends BaseActivity implements View.OnClickLi
         // enables the button again.
         CountDownTimer countDownTimer = new CountDownTimer(count * 1000, 100) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Integer division turns the remaining milliseconds into whole seconds. For
                 // example, 59950 ms shows 59 and 900 ms shows 0 before onFinish writes the resend
                 // text.
-                mBinding.tvGetCode.setText(getString(R.string.count_down, l / DateUtils.SECOND_IN_MILLIS));
+                mBinding.tvGetCode.setText(getString(R.string.count_down, millisUntilFinished / DateUtils.SECOND_IN_MILLIS));
                 mBinding.tvGetCode.setEnabled(false);
             }
 
@@ -347,16 +345,14 @@ public class LoginByEmailActivity extends BaseActivity implements View.OnClickLi
      * Switches the password field between masked and plain text and swaps the eye icon to match.
      */
     private void isShowPassword() {
-        if (!isHide) {
+        if (!isPasswordVisible) {
             mBinding.ivEye.setImageResource(R.mipmap.ic_login_eye_open);
-            TransformationMethod instance = HideReturnsTransformationMethod.getInstance();
-            mBinding.etPassWord.setTransformationMethod(instance);
-            isHide = true;
+            mBinding.etPassWord.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            isPasswordVisible = true;
         } else {
             mBinding.ivEye.setImageResource(R.mipmap.ic_login_eye_close);
-            TransformationMethod instance = PasswordTransformationMethod.getInstance();
-            mBinding.etPassWord.setTransformationMethod(instance);
-            isHide = false;
+            mBinding.etPassWord.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            isPasswordVisible = false;
         }
         int length = mBinding.etPassWord.getText().toString().length();
         // Puts the cursor after the last character once the text has been redrawn in its new form.
@@ -519,7 +515,7 @@ public class LoginByEmailActivity extends BaseActivity implements View.OnClickLi
         // A press more than 1000 ms after the recorded one shows the toast and records the time.
         // For example, presses at 5000 and 5600 ms give a 600 ms gap, and the second one pops
         // every activity.
-        if (nowTime - mLastClickTime > 1000) {
+        if (nowTime - mLastClickTime > DateUtils.SECOND_IN_MILLIS) {
             ToastUtil.showToastShort(R.string.double_tap_to_exit);
             mLastClickTime = nowTime;
         } else {
