@@ -63,7 +63,7 @@ public class LoginByEmailActivity extends BaseActivity implements View.OnClickLi
      * Starts true, and the first eye tap masks the password. isShowPassword flips it on each tap,
      * so it selects which branch the next tap takes.
      */
-    private boolean isPasswordVisible = true;
+    private boolean isPasswordShown = true;
     /**
      * 0 means password login and 1 means code login. onClick sets it, changeLoginType shows the
      * matching fields, and loginService uses it to choose the required field and the request.
@@ -345,14 +345,14 @@ public class LoginByEmailActivity extends BaseActivity implements View.OnClickLi
      * Switches the password field between masked and plain text and swaps the eye icon to match.
      */
     private void isShowPassword() {
-        if (!isPasswordVisible) {
+        if (!isPasswordShown) {
             mBinding.ivEye.setImageResource(R.mipmap.ic_login_eye_open);
             mBinding.etPassWord.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-            isPasswordVisible = true;
+            isPasswordShown = true;
         } else {
             mBinding.ivEye.setImageResource(R.mipmap.ic_login_eye_close);
             mBinding.etPassWord.setTransformationMethod(PasswordTransformationMethod.getInstance());
-            isPasswordVisible = false;
+            isPasswordShown = false;
         }
         int length = mBinding.etPassWord.getText().toString().length();
         // Puts the cursor after the last character once the text has been redrawn in its new form.
