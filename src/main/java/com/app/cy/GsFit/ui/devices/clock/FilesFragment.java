@@ -59,7 +59,6 @@ import com.jieli.jl_filebrowse.bean.SDCardBean;
 import com.jieli.jl_rcsp.util.JL_Log;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -79,8 +78,8 @@ public class FilesFragment extends BaseFragment {
     private static final int REQUEST_CODE_MUSIC_LRC = 0X0001;
     public static final String RETURN_MUSIC_JSON = "musicListJson";
     /**
-     * The lyric-upload click handler strips this same text, written there as a literal, from a
-     * device file name before keeping it in musicName.
+     * The lyric-upload click handler strips this text from a device file name before keeping it
+     * in musicName.
      */
     public static final String MUSIC_FILE_PREFIX = "[GS_MUSIC_FILE]";
     public static final int MUSIC_TITLE_MAX_LENGTH = 56;
@@ -219,7 +218,7 @@ public class FilesFragment extends BaseFragment {
                     // it with the picked file.
                     case R.id.ib_upload_lrc:
                         if(multiMusic.getMusicLrc() == 0){
-                            musicName = multiMusic.getFileStruct().getName().replace("[GS_MUSIC_FILE]","");
+                            musicName = multiMusic.getFileStruct().getName().replace(MUSIC_FILE_PREFIX,"");
                             uploadMusicLrc();
                         }else{
                             ToastUtil.showToastShort(getString(R.string.synced));
@@ -321,7 +320,7 @@ public class FilesFragment extends BaseFragment {
     private void uploadMusicLrc() {
         // Any openable text document can be picked, so onActivityResult checks the .lrc extension
         // and the name match itself.
-        Intent intent = new Intent("android.intent.action.GET_CONTENT").setType("text/*").addCategory(Intent.CATEGORY_OPENABLE);
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("text/*").addCategory(Intent.CATEGORY_OPENABLE);
         startActivityForResult(intent, REQUEST_CODE_MUSIC_LRC);
     }
     /**
@@ -334,9 +333,8 @@ public class FilesFragment extends BaseFragment {
         if(noSyncMap.containsKey(mId)){
             noSyncMap.remove(mId);
         }
-        Collection<Music> values=noSyncMap.values();
-        ArrayList<Music> listForReadback=new ArrayList<>(values);
-        SharedPrefereceMusic.save(new Gson().toJson(listForReadback));
+        ArrayList<Music> remaining=new ArrayList<>(noSyncMap.values());
+        SharedPrefereceMusic.save(new Gson().toJson(remaining));
     }
     /**
      * A non-null song is synced alone, while null syncs every song in the stored JSON. Empty
@@ -394,15 +392,15 @@ public class FilesFragment extends BaseFragment {
                 // across listings until isRefreshLrc clears it.
                 if (null != fileStructs && fileStructs.size() > 0) {
                     for (int i = 0; i < fileStructs.size(); i++) {
-                        FileStruct mode = fileStructs.get(i);
-                        String name = mode.getName().toLowerCase();
+                        FileStruct fileStruct = fileStructs.get(i);
+                        String name = fileStruct.getName().toLowerCase();
                         LogUtil.e("=====name:"+name+"|"+name.substring(0, Math.max(0, name.length()-4)));
                         if (name.endsWith(".mp3")) {
-                            fileStructsMp3.add(mode);
+                            fileStructsMp3.add(fileStruct);
                         }else if(name.endsWith(".lrc")){
-                            if(!fileStructsLrcNum.contains(mode.getFileNum())){
-                                fileStructsLrc.add(mode);
-                                fileStructsLrcNum.add(mode.getFileNum());
+                            if(!fileStructsLrcNum.contains(fileStruct.getFileNum())){
+                                fileStructsLrc.add(fileStruct);
+                                fileStructsLrcNum.add(fileStruct.getFileNum());
                             }
                         }
                     }
