@@ -1,7 +1,7 @@
 /*
  * Picks contacts from the phone's contacts (its contacts provider) for the watch: those already on
  * the watch ("KEY_FILTER_LIST", JSON) are left out, and no more are picked than the watch takes
- * (ContactFragment.MAC_COUNT in all). Done returns the picked ones as JSON in "KEY_RETURN_LIST".
+ * (ContactFragment.MAX_COUNT in all). Done returns the picked ones as JSON in "KEY_RETURN_LIST".
  */
 package com.app.cy.GsFit.ui.devices.contact;
 
@@ -62,9 +62,9 @@ public class ContactChoseFragment extends WhiteTitleFragment {
                 CheckBox box = new CheckBox(requireContext());
                 box.setText(contact.getName() + "  " + contact.getNumber());
                 box.setOnCheckedChangeListener((button, checked) -> {
-                    if (checked && onWatch.size() + picked.size() >= ContactFragment.MAC_COUNT) {
+                    if (checked && onWatch.size() + picked.size() >= ContactFragment.MAX_COUNT) {
                         button.setChecked(false);
-                        ToastUtil.showToastShort(getString(R.string.tip_max_contact_err, ContactFragment.MAC_COUNT));
+                        ToastUtil.showToastShort(getString(R.string.tip_max_contact_err, ContactFragment.MAX_COUNT));
                     } else if (checked) {
                         picked.add(contact);
                     } else {

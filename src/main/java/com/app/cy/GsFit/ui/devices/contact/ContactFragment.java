@@ -59,7 +59,7 @@ public class ContactFragment extends TitleFragment {
     private FragmentContactBinding mBinding;
     private WaitingDialog mWaitingDialog;
     private final static int CODE_ADD_CONTACT=18;
-    public static int MAC_COUNT=6;
+    public static int MAX_COUNT=6;
     private DynamicConfirmDialog deleteDialog;
     protected CustomRCSPViewModel customRCSPViewModel;
     private int deviceSupportStatus=0;
@@ -228,12 +228,12 @@ public class ContactFragment extends TitleFragment {
         if (map!=null && map.containsKey(1)){
             int count = Integer.parseInt(String.valueOf(map.get(Integer.valueOf(1))).trim());
             if(count!=0)
-                MAC_COUNT=count;
+                MAX_COUNT=count;
             else
                 if(SpMap.getFirmwarePid()>58)
-                    MAC_COUNT=10;
+                    MAX_COUNT=10;
                 else
-                    MAC_COUNT=6;
+                    MAX_COUNT=6;
         }
     }
     @Override
@@ -345,8 +345,8 @@ public class ContactFragment extends TitleFragment {
                             ToastUtil.showToastLong(getString(R.string.request_permisson_denied, permissions));
                             return;
                         }
-                        if (contactAdapter.getData().size() >= MAC_COUNT) {
-                            ToastUtil.showToastShort(getString(R.string.tip_max_contact_err, MAC_COUNT));
+                        if (contactAdapter.getData().size() >= MAX_COUNT) {
+                            ToastUtil.showToastShort(getString(R.string.tip_max_contact_err, MAX_COUNT));
                             resetTopView();
                             return;
                         }
@@ -386,13 +386,13 @@ public class ContactFragment extends TitleFragment {
         mBinding.viewTopbar.titleBar.setTitle(getString(R.string.format_contact_chose_count, contactAdapter.getSelectCount()));
     }
     private void showDeleteDialog() {
-        View contentView = new TextView(requireContext());
-        ((TextView) contentView).setText(getString(R.string.ask_delete_contact));
-        ((TextView) contentView).setTextSize(16f);
-        ((TextView) contentView).setTextColor(ResourcesCompat.getColor(getResources(), R.color.text_important_color, requireActivity().getTheme()));
-        ((TextView) contentView).setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
-        ((TextView) contentView).setGravity(Gravity.CENTER);
-        ((TextView) contentView).setPadding(0, ValueUtil.dp2px(getContext(), 32), 0, ValueUtil.dp2px(getContext(), 32));
+        TextView contentView = new TextView(requireContext());
+        contentView.setText(getString(R.string.ask_delete_contact));
+        contentView.setTextSize(16f);
+        contentView.setTextColor(ResourcesCompat.getColor(getResources(), R.color.text_important_color, requireActivity().getTheme()));
+        contentView.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
+        contentView.setGravity(Gravity.CENTER);
+        contentView.setPadding(0, ValueUtil.dp2px(getContext(), 32), 0, ValueUtil.dp2px(getContext(), 32));
         contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         if (deleteDialog != null) {
             deleteDialog.cancel();
@@ -429,7 +429,7 @@ public class ContactFragment extends TitleFragment {
 
     private TextView getFooterView() {
         TextView footerView = new TextView(requireContext());
-        footerView.setText(getString(R.string.tip_max_contacts_can_add, MAC_COUNT));
+        footerView.setText(getString(R.string.tip_max_contacts_can_add, MAX_COUNT));
         footerView.setGravity(Gravity.CENTER_VERTICAL);
         footerView.setTextSize(14);
         footerView.setTextColor(getResources().getColor(R.color.text_secondary_disable_color));
@@ -440,7 +440,7 @@ public class ContactFragment extends TitleFragment {
     }
     private TextView getFooterSmokeView() {
         TextView footerView = new TextView(requireContext());
-        footerView.setText(getString(R.string.tip_max_contacts_smoking_can_add, 2,MAC_COUNT));
+        footerView.setText(getString(R.string.tip_max_contacts_smoking_can_add, 2,MAX_COUNT));
         footerView.setGravity(Gravity.CENTER_VERTICAL);
         footerView.setTextSize(14);
         footerView.setTextColor(getResources().getColor(R.color.text_secondary_disable_color));
