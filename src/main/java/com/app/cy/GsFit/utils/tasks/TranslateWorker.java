@@ -96,12 +96,12 @@ public class TranslateWorker extends Worker {
      * Source-language code. It defaults to "cn" and is replaced when the watch sends a type-5
      * language command.
      */
-    private String languages = "cn";
+    private String sourceLanguage = "cn";
     /**
-     * Target-language code. It defaults to "en" and is set together with languages from the same
-     * watch command.
+     * Target-language code. It defaults to "en" and is set together with sourceLanguage from
+     * the same watch command.
      */
-    private String languageen = "en";
+    private String targetLanguage = "en";
     /**
      * "plain" makes onResult append text to buffer. "json" makes it only log each result.
      */
@@ -113,7 +113,7 @@ public class TranslateWorker extends Worker {
      * Positions 0 to 11 of the mapped source and target languages in the type-5 switches, such as
      * 4 for code 0x06.
      */
-    private int upsubscript, downsubscript;
+    private int sourceIndex, targetIndex;
     /**
      * Starts as failure, so doWork reports failure unless some path calls toReturnMsg(0).
      */
@@ -206,160 +206,160 @@ public class TranslateWorker extends Worker {
 
                 /** 设备返回当前语言与翻译语言，映射为语种代码后保存 */
                 int currentLanguage = BtDataUtil.byte2IntLR(data[3]);
-                int TranslationLanguage = BtDataUtil.byte2IntLR(data[4]);
-                LogUtil.d("当前语言" + currentLanguage + "翻译语言" + TranslationLanguage);
+                int translationLanguage = BtDataUtil.byte2IntLR(data[4]);
+                LogUtil.d("当前语言" + currentLanguage + "翻译语言" + translationLanguage);
                 // Maps the device language code to the service code and index. For example, 0x06
                 // gives "es" and index 4. An unlisted code matches no case, so the earlier values
                 // are kept.
                 switch (currentLanguage) {
                     case 0X00: {
-                        languages = "en";
-                        upsubscript = 0;
+                        sourceLanguage = "en";
+                        sourceIndex = 0;
                     }
                     break;
                     case 0X01: {
-                        languages = "cn";
-                        upsubscript = 1;
+                        sourceLanguage = "cn";
+                        sourceIndex = 1;
                     }
                     break;
                     case 0X02: {
-                        languages = "cht";
-                        upsubscript = 2;
+                        sourceLanguage = "cht";
+                        sourceIndex = 2;
                     }
                     break;
                     case 0X03: {
                         //法语
-                        languages = "fr";
-                        upsubscript = 3;
+                        sourceLanguage = "fr";
+                        sourceIndex = 3;
                     }
                     break;
                     case 0X06: {
                         //西班牙
-                        languages = "es";
-                        upsubscript = 4;
+                        sourceLanguage = "es";
+                        sourceIndex = 4;
                     }
                     break;
                     case 0X07: {
                         //意大利语
-                        languages = "it";
-                        upsubscript = 5;
+                        sourceLanguage = "it";
+                        sourceIndex = 5;
                     }
                     break;
                     case 0X08: {
                         //俄罗斯
-                        languages = "ru";
-                        upsubscript = 6;
+                        sourceLanguage = "ru";
+                        sourceIndex = 6;
                     }
                     break;
                     case 0X0B: {
                         //土耳其
-                        languages = "tr";
-                        upsubscript = 7;
+                        sourceLanguage = "tr";
+                        sourceIndex = 7;
                     }
                     break;
                     case 0X0E: {
                         //越南
-                        languages = "vi";
-                        upsubscript = 8;
+                        sourceLanguage = "vi";
+                        sourceIndex = 8;
                     }
                     break;
                     case 0X0F: {
                         //印尼
-                        languages = "id";
-                        upsubscript = 9;
+                        sourceLanguage = "id";
+                        sourceIndex = 9;
                     }
                     break;
                     case 0X11: {
                         //阿拉伯语
-                        languages = "ar";
-                        upsubscript = 10;
+                        sourceLanguage = "ar";
+                        sourceIndex = 10;
                     }
                     break;
                     case 0X14: {
                         //韩语
-                        languages = "ko";
-                        upsubscript = 11;
+                        sourceLanguage = "ko";
+                        sourceIndex = 11;
                     }
                     break;
                 }
                 // Same mapping for the target language. For example, 0x14 gives "ko" and
-                // downsubscript 11.
-                switch (TranslationLanguage) {
+                // targetIndex 11.
+                switch (translationLanguage) {
                     case 0X00: {
-                        languageen = "en";
-                        downsubscript = 0;
+                        targetLanguage = "en";
+                        targetIndex = 0;
                     }
                     break;
                     case 0X01: {
-                        languageen = "cn";
-                        downsubscript = 1;
+                        targetLanguage = "cn";
+                        targetIndex = 1;
                     }
                     break;
                     case 0X02: {
-                        languageen = "cht";
-                        downsubscript = 2;
+                        targetLanguage = "cht";
+                        targetIndex = 2;
                     }
                     break;
                     case 0X03: {
                         //法语
-                        languageen = "fr";
-                        downsubscript = 3;
+                        targetLanguage = "fr";
+                        targetIndex = 3;
                     }
                     break;
                     case 0X06: {
                         //西班牙
-                        languageen = "es";
-                        downsubscript = 4;
+                        targetLanguage = "es";
+                        targetIndex = 4;
                     }
                     break;
                     case 0X07: {
                         //意大利语
-                        languageen = "it";
-                        downsubscript = 5;
+                        targetLanguage = "it";
+                        targetIndex = 5;
                     }
                     break;
                     case 0X08: {
                         //俄罗斯
-                        languageen = "ru";
-                        downsubscript = 6;
+                        targetLanguage = "ru";
+                        targetIndex = 6;
                     }
                     break;
                     case 0X0B: {
                         //土耳其
-                        languageen = "tr";
-                        downsubscript = 7;
+                        targetLanguage = "tr";
+                        targetIndex = 7;
                     }
                     break;
                     case 0X0E: {
                         //越南
-                        languageen = "vi";
-                        downsubscript = 8;
+                        targetLanguage = "vi";
+                        targetIndex = 8;
                     }
                     break;
                     case 0X0F: {
                         //印尼
-                        languageen = "id";
-                        downsubscript = 9;
+                        targetLanguage = "id";
+                        targetIndex = 9;
                     }
                     break;
                     case 0X11: {
                         //阿拉伯语
-                        languageen = "ar";
-                        downsubscript = 10;
+                        targetLanguage = "ar";
+                        targetIndex = 10;
                     }
                     break;
                     case 0X14: {
                         //韩语
-                        languageen = "ko";
-                        downsubscript = 11;
+                        targetLanguage = "ko";
+                        targetIndex = 11;
                     }
                     break;
                 }
                 // Persisting the pair matters because setParam and getTranslate of the next job
                 // read the languages from SpMap, not from these fields.
-                SpMap.setUpwatcheslanguage(languages);
-                SpMap.setDownwatcheslanguage(languageen);
-                LogUtil.d("当前语言" + languages + "翻译语言" + languageen);
+                SpMap.setUpwatcheslanguage(sourceLanguage);
+                SpMap.setDownwatcheslanguage(targetLanguage);
+                LogUtil.d("当前语言" + sourceLanguage + "翻译语言" + targetLanguage);
             }
         }
     };
@@ -390,9 +390,9 @@ public class TranslateWorker extends Worker {
         synchronized (lock) {
             Data inputData = getInputData();
             String filePath = inputData.getString("filePath");
-            // The input key "filePath" must be present. changeToPmc calls replace on it, and a
+            // The input key "filePath" must be present. changeToPcm calls replace on it, and a
             // null path would throw on that thread and never notify.
-            new Thread(() -> changeToPmc(filePath)).start();
+            new Thread(() -> changeToPcm(filePath)).start();
 
 
             try {
@@ -430,11 +430,11 @@ public class TranslateWorker extends Worker {
      * Decodes asynchronously. Recognition starts only from onComplete, so convertAudioToText never
      * reads a half-written PCM file.
      */
-    private void changeToPmc(String filePath) {
+    private void changeToPcm(String filePath) {
         // Every occurrence of "opus" is replaced, so "/a/rec.opus" becomes "/a/rec.pcm" and
         // "/opus/x.opus" becomes "/pcm/x.pcm".
         outFilePath = filePath.replace("opus", "pcm");
-        LogUtil.d("changeToPmc >>  outFilePath == outFilePath");
+        LogUtil.d("changeToPcm >>  outFilePath == outFilePath");
 
         mOpusManager.decodeFile(filePath, outFilePath, new OnStateCallback() {
             @Override
@@ -560,7 +560,7 @@ public class TranslateWorker extends Worker {
                 //大于两个字才去请求网络
                 if (buffer.length() > 2)
                 {
-                    sendToWatch(buffer.toString(), languages, languageen);
+                    sendToWatch(buffer.toString(), sourceLanguage, targetLanguage);
                 } else {
                     returnWords = getApplicationContext().getString(R.string.gpt_error_speak_short);
                     toReturnMsg(1);
@@ -920,7 +920,7 @@ public class TranslateWorker extends Worker {
     }
 
     /*0xFF 0x79 0x00 识别的文字*/
-    private void sendToWatch(String content, String languages, String languageen) {
+    private void sendToWatch(String content, String sourceLanguage, String targetLanguage) {
         // Frames the recognized text as FF 79 00 followed by its trimmed UTF-8 bytes. For "hi" the
         // frame is 5 bytes, FF 79 00 68 69.
         byte[] bytes = content.trim().getBytes(StandardCharsets.UTF_8);
@@ -940,7 +940,7 @@ public class TranslateWorker extends Worker {
      * 小文件 查询
      */
     @Deprecated
-    private void checkSmailFile() {
+    private void checkSmallFile() {
         // Queries small files of type 19 on the watch. It rewrites the first file found, or only
         // logs if there are none.
         LogUtil.d("开始进行小文件");
