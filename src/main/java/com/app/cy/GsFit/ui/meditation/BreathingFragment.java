@@ -731,18 +731,18 @@ public class BreathingFragment extends TitleFragment {
      * Static, so it needs only a Context: it fills a custom layout with the mode title, name and
      * image (loaded with Glide) and shows it at the top of the screen for a short time.
      */
-    public static void showToast(Context contex, String title, String message, int img) {
-        View view = LayoutInflater.from(contex).inflate(R.layout.taost_breathing_pattern_layout, null);
+    public static void showToast(Context context, String title, String message, int img) {
+        View view = LayoutInflater.from(context).inflate(R.layout.taost_breathing_pattern_layout, null);
 
         TextView tvMessage = view.findViewById(R.id.tv_message);
         TextView tvPattern = view.findViewById(R.id.tv_pattern);
         ImageView ivBalancedBreathing = view.findViewById(R.id.iv_balanced_breathing);
         tvMessage.setText(message);
         tvPattern.setText(title);
-        Glide.with(contex).load(img).into(ivBalancedBreathing);
+        Glide.with(context).load(img).into(ivBalancedBreathing);
 
-        Toast toast = new Toast(contex);
-        WindowManager wm = (WindowManager) contex.getSystemService(contex.WINDOW_SERVICE);
+        Toast toast = new Toast(context);
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         int height = wm.getDefaultDisplay().getHeight();//屏幕的高宽：高
         toast.setGravity(Gravity.TOP, 0, 0);
         toast.setDuration(Toast.LENGTH_SHORT);
@@ -754,12 +754,12 @@ public class BreathingFragment extends TitleFragment {
      * Builds its message from insufficient_time, the minutes string and the minute label, and
      * shows it in the same way as showToast.
      */
-    public static void showEndBreatheToast(Context contex, String time) {
-        View view = LayoutInflater.from(contex).inflate(R.layout.taost_end_breathe_layout, null);
+    public static void showEndBreatheToast(Context context, String time) {
+        View view = LayoutInflater.from(context).inflate(R.layout.taost_end_breathe_layout, null);
         TextView tvMessage = view.findViewById(R.id.tv_message);
-        tvMessage.setText(contex.getString(R.string.insufficient_time) + time + contex.getString(R.string.minute));
-        Toast toast = new Toast(contex);
-        WindowManager wm = (WindowManager) contex.getSystemService(contex.WINDOW_SERVICE);
+        tvMessage.setText(context.getString(R.string.insufficient_time) + time + context.getString(R.string.minute));
+        Toast toast = new Toast(context);
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         int height = wm.getDefaultDisplay().getHeight();//屏幕的高宽：高
         toast.setGravity(Gravity.TOP, 0, 0);
         toast.setDuration(Toast.LENGTH_SHORT);
