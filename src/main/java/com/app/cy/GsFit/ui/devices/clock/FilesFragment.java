@@ -200,7 +200,7 @@ public class FilesFragment extends BaseFragment {
                 switch(view.getId()){
                     case R.id.iv_music_play:
                     case R.id.iv_music_stop:
-                        handleFileClickStrop(fileStruct);
+                        handleFileClickStop(fileStruct);
                         break;
                     case R.id.ib_delete:
                     case R.id.btn_delete:
@@ -628,7 +628,7 @@ public class FilesFragment extends BaseFragment {
      * The play and stop icons both end up here, and both call the view model's play with the
      * tapped file.
      */
-    protected void handleFileClickStrop(@NonNull FileStruct fileStruct) {
+    protected void handleFileClickStop(@NonNull FileStruct fileStruct) {
         mViewModel.play(mSdCardBean, fileStruct);
     }
     /**
