@@ -74,7 +74,7 @@ public class ClockEditActivity extends TitleActivity {
         mBinding.refTitle.titleBar.setRightViewOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getSelect24();
+                saveSelect24();
             }
         });
         mViewModel = new ViewModelProvider(this).get(AlarmViewModel.class);
@@ -143,7 +143,7 @@ public class ClockEditActivity extends TitleActivity {
      * The wheel values are indexes. Under initValue24 an index equals the hour, so index 7 saves
      * hour 7. Both values fit in a byte because they stay within 0..23 and 0..59.
      */
-    private void getSelect24() {
+    private void saveSelect24() {
         int hour = mBinding.npvHour.getValue();
         int min = mBinding.npvMinute.getValue();
         alarmExtendBean.getAlarmBean().setHour((byte) hour);
@@ -213,7 +213,7 @@ public class ClockEditActivity extends TitleActivity {
 
     /**
      * In this layout the hour and minute indexes equal the values they show. That is what lets
-     * select24 and getSelect24 pass them through unchanged. The AM/PM wheel is hidden.
+     * select24 and saveSelect24 pass them through unchanged. The AM/PM wheel is hidden.
      */
     private void initValue24() {
         mBinding.npvAmpm.setVisibility(View.GONE);
@@ -278,11 +278,11 @@ public class ClockEditActivity extends TitleActivity {
         WeekRepeatDialog dialog = new WeekRepeatDialog(this, alarmExtendBean.getAlarmBean().getRepeatMode()) {
             @Override
             protected void onGetWeekRepeat(int weekMode) {
-                int model = weekMode;
+                int mode = weekMode;
                 if (weekMode == -2) {
-                    model = 1;
+                    mode = 1;
                 }
-                alarmExtendBean.getAlarmBean().setRepeatMode((byte) model);
+                alarmExtendBean.getAlarmBean().setRepeatMode((byte) mode);
                 mBinding.tvClockRepeat.setText(ClockUtils.getRepeatDescModify(ClockEditActivity.this, alarmExtendBean.getAlarmBean()));
             }
         };
