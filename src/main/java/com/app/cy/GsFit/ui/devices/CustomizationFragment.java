@@ -514,12 +514,10 @@ public class CustomizationFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
-            Uri cureimgUri = null;
             switch (requestCode) {
                 // The camera wrote the photo to mPhotoSavePath through the FileProvider URI, so
                 // cropping starts from a file URI of that same file.
                 case REQUEST_CODE_TAKE_PHOTO://相机
-                    cureimgUri = mViewModel.mCameraUri;
                     photoPath = mViewModel.mPhotoSavePath.getPath();
                     goToCropPhoto(Uri.fromFile(mViewModel.mPhotoSavePath));
                     break;
