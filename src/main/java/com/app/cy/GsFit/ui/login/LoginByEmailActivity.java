@@ -293,8 +293,7 @@ public class LoginByEmailActivity extends BaseActivity implements View.OnClickLi
                     // fall back to 60 seconds when the server does not return a usable number
                     int count = 60;
                     try {
-                        String time = stringYCRespData.getData();
-                        count = Integer.parseInt(time);
+                        count = Integer.parseInt(stringYCRespData.getData());
                     } catch (Exception ignored) {
                     }
                     // For data "45" the countdown runs 45 seconds. For null or non-numeric data,
@@ -375,8 +374,7 @@ public class LoginByEmailActivity extends BaseActivity implements View.OnClickLi
             ToastUtil.showToastShort(R.string.please_input_right_email);
             return;
         }
-        String psd = "";
-        psd = mBinding.etPassWord.getText().toString().trim();
+        String psd = mBinding.etPassWord.getText().toString().trim();
 
         String code = mBinding.etCode.getText().toString().trim();
 
