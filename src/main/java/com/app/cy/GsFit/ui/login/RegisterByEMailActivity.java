@@ -243,13 +243,11 @@ public class RegisterByEMailActivity extends TitleActivity implements View.OnCli
     private void isShowPassword() {
         if (!isPasswordShown) {
             mBinding.ivEye.setImageResource(R.mipmap.ic_login_eye_open);
-            HideReturnsTransformationMethod method = HideReturnsTransformationMethod.getInstance();
-            mBinding.etPassWord.setTransformationMethod(method);
+            mBinding.etPassWord.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             isPasswordShown = true;
         } else {
             mBinding.ivEye.setImageResource(R.mipmap.ic_login_eye_close);
-            PasswordTransformationMethod method = PasswordTransformationMethod.getInstance();
-            mBinding.etPassWord.setTransformationMethod(method);
+            mBinding.etPassWord.setTransformationMethod(PasswordTransformationMethod.getInstance());
             isPasswordShown = false;
         }
         //光标移动到字符串末尾
